@@ -1,0 +1,40 @@
+package app.about
+
+import androidx.lifecycle.viewModelScope
+import app.keymapper.settings.BackupSettingsViewModel
+import app.ui2.FeedbackScreen
+import kotlinx.coroutines.launch
+
+/** 标题栏按钮与下拉菜单项的点击动作。 */
+class ViewModelActionLambda(
+    val viewModel: HomeViewModel,
+    val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // kind 0 refreshes, 1 opens backup settings, and any other value opens feedback.
+        when (kind) {
+            K_LAUNCH -> {
+                viewModel.viewModelScope.launch { viewModel.refresh() }
+            }
+
+            K_BACKUP_SETTINGS -> {
+                // navController must be set before an item is clicked, or the !! throws. Routes
+                // are the screen class's simple name.
+                val navController = viewModel.navController!!
+                val route = BackupSettingsViewModel::class.simpleName!!
+                navController.navigate(route)
+            }
+
+            else -> {
+                val navController = viewModel.navController!!
+                val route = FeedbackScreen::class.simpleName!!
+                navController.navigate(route)
+            }
+        }
+    }
+
+    private companion object {
+        const val K_LAUNCH = 0
+        const val K_BACKUP_SETTINGS = 1
+    }
+}

@@ -1,0 +1,46 @@
+package app.keymapper.settings
+
+import app.ui2.GroupInputPage
+import app.ui2.WebViewModel
+import app.ui2.FeedbackScreen
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class SettingsLinkAction(
+    private val index: Int,
+    private val settingsScreen: UpdateScreen,
+) : () -> Unit {
+    override fun invoke() {
+        when (index) {
+            0 -> settingsScreen.navController!!.navigate(AboutScreen::class.simpleName!!)
+
+            1 ->
+                settingsScreen.navController!!.navigate(
+                    GroupInputPage::class.simpleName!!,
+                )
+
+            // Runs in the lifecycle scope, so the version check is cancelled with the screen's
+            // lifecycle.
+            2 -> settingsScreen.lifecycleScope.launch {
+                settingsScreen.checkVersion()
+            }
+
+            // The URL is percent-encoded so that its slashes do not split the route into extra
+            // segments. The route ends with a title, the encoded URL, and a blank segment.
+            3 ->
+                settingsScreen.navController!!.navigate(
+                    WebViewModel::class.simpleName!! +
+                        "/" + "隐私政策" +
+                        "/" + (URLEncoder.encode("https://www.app-vendor.example/docs/privacy/keymapper", StandardCharsets.UTF_8.name()) ?: "") +
+                        "/ ",
+                )
+
+            else ->
+                settingsScreen.navController!!.navigate(
+                    FeedbackScreen::class.simpleName!!,
+                )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.keyconfig
+
+import com.evdanix.app.keymapper.data.model.Event
+import com.evdanix.app.keymapper.data.model.KeyModel
+import app.event.EventType
+import app.keymap.KeyEventItem
+
+class SaveKeyEventTask(
+    private val viewModel: KeyMapViewModel,
+    private val eventType: EventType,
+    private val keyPosition: Int,
+    private val keyModel: KeyModel,
+) {
+    suspend fun run() {
+        // A null result means the editor closed without an event, so nothing is saved.
+        val event = viewModel.awaitResult<Event?>(KeyEventItem(eventType, keyPosition, keyModel)) ?: return
+        viewModel.keyMapper.changeEvent(keyPosition, keyModel, event)
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.about.BaseDialog
+import app.util.AppInfo
+import com.evdanix.app.keymapper.data.repository.KeySettingRepo
+
+/**
+ * APP设置页面，用于选择需要重映射的APP
+ */
+
+class AppListScreen(val keySettingRepo: KeySettingRepo) : BaseDialog() {
+    // 应用列表状态
+    val appListState = SnapshotStateList<AppInfo>()
+
+    /**
+     * Called from each row's switch callback with the row's app.
+     */
+    fun toggleSelection(app: app.util.AppInfo) {
+
+    }
+
+    companion object {
+        @Composable
+        fun AppItem(
+            screen: AppListScreen,
+            app: AppInfo,
+            selected: Boolean,
+            onToggle: (Boolean) -> Unit
+        ) {
+            // Read once so the Text below gets a plain String.
+            val appName: String = app.appName
+
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Apps without an icon get no placeholder, so their name starts at the row's
+                // padding.
+                app.icon?.let { icon ->
+                    Image(icon, contentDescription = null, modifier = Modifier.size(32.dp))
+                }
+                // Weight 1 pushes the Switch to the row's end whatever the name length.
+                Text(
+                    text = appName,
+                    modifier = Modifier.weight(1f),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.titleMedium
+                )
+                Switch(
+                    checked = selected,
+                    onCheckedChange = { onToggle(it) },
+                    colors = SwitchDefaults.colors(
+                        checkedThumbColor = MaterialTheme.colorScheme.onPrimary,
+                        checkedTrackColor = MaterialTheme.colorScheme.primary
+                    )
+                )
+            }
+        }
+
+    }
+
+    @Composable
+    override fun renderBody() {
+        // 加载状态
+        val loading = remember { mutableStateOf(true) }
+        // Read on every recomposition, so rows show the repository's current selection.
+        val appList: List<String> = this.keySettingRepo.keySettingState.appList
+        // Keyed on Unit, so this runs once when the body enters composition, not on each
+        // recomposition.
+        LaunchedEffect(Unit) {
+            loading.value = false
+        }
+        Scaffold(
+            topBar = {
+                if (loading.value) {
+                    Text("应用列表加载中....")
+                }
+            },
+            content = { padding ->
+                LazyColumn(modifier = Modifier.padding(padding)) {
+                    // The row count follows appListState, and each row reads from that same list,
+                    // so indices stay in range.
+                    items(appListState.size) { index ->
+                        with(AppListItemLambda(appListState, this@AppListScreen, appList)) {
+                            invoke(index)
+                        }
+                    }
+                }
+            }
+        )
+    }
+}

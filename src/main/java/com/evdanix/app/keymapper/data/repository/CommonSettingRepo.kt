@@ -1,0 +1,74 @@
+package com.evdanix.app.keymapper.data.repository
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.evdanix.app.keymapper.data.model.CommonSetting
+import com.evdanix.app.keymapper.data.model.ThemeType
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import util.LocalStore
+
+class CommonSettingRepo {
+
+    /**
+     * 通用的配置
+     */
+    var commonSetting by mutableStateOf(CommonSetting())
+        private set
+
+    /**
+     * Read once at construction; with nothing stored the CommonSetting() defaults stay and nothing
+     * is written until a change.
+     */
+    init {
+        val key = LocalStore.accessor("common")
+        val value = key.first()
+        if (value != null) {
+            // Malformed stored JSON throws here and the repo cannot be constructed.
+            commonSetting = Json.decodeFromString(value)
+        }
+    }
+
+    /**
+     * Writes the whole setting under the same "common" key that init reads.
+     */
+    private fun save() {
+        val key = LocalStore.accessor("common")
+        key.second(Json.encodeToString(commonSetting))
+    }
+
+    /**
+     *  改变主题
+     */
+    fun changeTheme(type: ThemeType) {
+        commonSetting = commonSetting.copy(theme = type)
+        save()
+    }
+
+    /**
+     * 至少显示多定时间
+     */
+    fun changeTime(time: Long) {
+        commonSetting = commonSetting.copy(time = time)
+        save()
+    }
+
+
+    /**
+     * 主题是否置灰
+     */
+    fun changeTint(isOpen: Boolean) {
+        commonSetting = commonSetting.copy(isOpen = isOpen)
+        save()
+    }
+
+    /**
+     * 恢复用户配置
+     */
+    fun recover(setting: CommonSetting) {
+        commonSetting = setting
+        save()
+    }
+}

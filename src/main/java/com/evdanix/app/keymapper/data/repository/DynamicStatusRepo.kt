@@ -1,0 +1,35 @@
+package com.evdanix.app.keymapper.data.repository
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.evdanix.app.keymapper.data.model.DynamicStatus
+
+/**
+ * Memory only: nothing is saved, so each new instance starts again from DynamicStatus().
+ */
+class DynamicStatusRepo {
+
+    /**
+     * 动态岛显示状态
+     */
+    var dynamicStatus by mutableStateOf(DynamicStatus())
+        private set
+
+
+    /**
+     * 设置动态岛开关
+     * @param isOpen 动态岛是否打开
+     */
+    fun setDynamicOpen(isOpen: Boolean) {
+        dynamicStatus = dynamicStatus.copy(isOpen = isOpen)
+    }
+
+    /**
+     * 设置动态岛服务事件是否正常
+     * @param isOpen 动态岛服务是否正常
+     */
+    fun setServiceOpen(isOpen: Boolean) {
+        dynamicStatus = dynamicStatus.copy(isServiceOpen = isOpen)
+    }
+}

@@ -1,0 +1,52 @@
+package com.evdanix.app.keymapper.services
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+
+import com.evdanix.app.keymapper.R
+import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NotificationActivity : AppCompatActivity() {
+    @Inject
+    lateinit var dynamicStatusRepo: DynamicStatusRepo
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each launch flips dynamicOpen. The notification below shows the new state.
+        dynamicStatusRepo.setDynamicOpen(!dynamicStatusRepo.getDynamicStatus().dynamicOpen)
+        val manager = NotificationManagerCompat.from(this)
+        if (manager.areNotificationsEnabled()) {
+            val appIntent = Intent(this, NotificationActivity::class.java).apply {
+                setFlags(268730368)
+            }
+            val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            // The notification reopens this activity, so tapping it toggles the state again.
+            val appPendingIntent = PendingIntent.getActivity(this, 0, appIntent, flag)
+
+            val notificationBuilder = NotificationCompat.Builder(this).apply {
+                setSmallIcon(R.drawable.ic_notification)
+                setContentTitle(if (dynamicStatusRepo.getDynamicStatus().dynamicOpen) "服务已开启" else "服务未开启")
+                setContentText(if (dynamicStatusRepo.getDynamicStatus().dynamicOpen) "点击关闭服务" else "点击开启服务")
+                setPriority(NotificationCompat.PRIORITY_MAX)
+                setContentIntent(appPendingIntent)
+            }
+            val notification = notificationBuilder.build()
+
+            // The fixed id 1 replaces the previous notification instead of adding another.
+            manager.notify(1, notification)
+        }
+        // The activity has no screen of its own. It closes right after toggling.
+        finish()
+    }
+
+}
