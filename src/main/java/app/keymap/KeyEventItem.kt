@@ -5,7 +5,7 @@ import app.keymapper.action.AppsActionIcons
 import app.keymapper.action.MenuItems
 import app.keymapper.action.ShellActions
 import app.keymapper.action.SystemActions
-import app.keymapper.define.EventType
+import com.evdanix.app.keymapper.core.keyEvent.EventType
 import app.keymapper.define.MenuItem
 import app.keymapper.define.OperationItem
 import app.ui.AppIcon

@@ -7,7 +7,7 @@ import app.util.DeviceControl
 object AccessibilityRequest {
     /** Opens the add-key screen, or asks for the accessibility service first. */
     fun addKey(screen: SettingsScreen): () -> Unit = {
-        if (!screen.dynamicStatusRepo.getDynamicStatus().accessibilityOpen) {
+        if (!screen.dynamicStatusRepo.dynamicStatus.accessibilityOpen) {
             BaseDialog.showToast(screen, "请先打开无障碍服务权限才能添加按键！")
         } else {
             // The route is the class's simple name; this throws if navController is still null

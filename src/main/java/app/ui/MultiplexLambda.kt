@@ -219,7 +219,7 @@ class MultiplexLambda(
                     TopBars.titleBar("按键映射器", false, 0L, AboutComposables.topBarContent,
                         c0.f_2.b(72387125, ScreenContentLambda(screen, 1), composer), composer, 27654, 6)
 
-                    val dynamicStatus: DynamicStatus = screen.statusSource.getDynamicStatus()
+                    val dynamicStatus: DynamicStatus = screen.statusSource.dynamicStatus
                     composer.S(1578584786)
                     val screenChanged = composer.g(screen)
                     var remembered = composer.I()

@@ -525,7 +525,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     // The status is read directly each time this body runs and nothing is kept in
                     // a slot, so the label follows the current state after any rerun.
                     I1_2.b(
-                        if (accService.getDynamicStatus().getAccessibilityOpen()) "\u5df2\u5f00\u542f" else "\u542f\u7528\u670d\u52a1",
+                        if (accService.dynamicStatus.accessibilityOpen) "\u5df2\u5f00\u542f" else "\u542f\u7528\u670d\u52a1",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (compose0.l(R1_2.a) as Q1_2).m, compose0, 0, 0, 65534,
                     )

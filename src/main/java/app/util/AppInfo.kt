@@ -1,13 +1,13 @@
 package app.util
 
-import n0.h_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * icon is nullable, so callers must handle an entry without one.
  */
 data class AppInfo(
-    val name: String,
-    val icon: h_2?,
+    val appName: String,
+    val icon: ImageBitmap?,
     val packageName: String,
     val isSystem: Boolean
 )

@@ -5,7 +5,7 @@ import color.SolidColor;
 
 import library.LibraryIcons;
 
-import operation.EventType;
+import com.evdanix.app.keymapper.core.keyEvent.EventType;
 import operation.OperationItem;
 
 import path.PathBuilder;

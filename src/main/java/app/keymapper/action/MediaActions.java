@@ -17,7 +17,7 @@ import library.LibraryIcons;
 
 import microphone.MicrophoneIcons;
 
-import operation.EventType;
+import com.evdanix.app.keymapper.core.keyEvent.EventType;
 import operation.MenuItem;
 import operation.OperationItem;
 

@@ -33,7 +33,7 @@ public class BackupSettingsViewModel(private val commonSettingRepo: CommonSettin
 	     * Read once at construction; backupData writes this snapshot and never re-reads the
 	     * repositories.
 	     */
-	    private val state: BackupData = BackupData(commonSettingRepo.getCommonSetting(), keySettingRepo.getKeySettingState(), keyConfigRepo.getKeyConfigList().toList())
+	    private val state: BackupData = BackupData(commonSettingRepo.commonSetting, keySettingRepo.keySettingState, keyConfigRepo.keyConfigList.toList())
 
 	    suspend fun backupData() {
 	        val intent = Intent("android.intent.action.CREATE_DOCUMENT").apply {

@@ -2,7 +2,7 @@ package app.ui.keyconfig
 
 import com.evdanix.app.keymapper.data.model.Event
 import com.evdanix.app.keymapper.data.model.KeyModel
-import events.EventType
+import com.evdanix.app.keymapper.core.keyEvent.EventType
 import kotlin.jvm.internal.Lambda
 
 class KeyModelClickLambda(

@@ -2,7 +2,7 @@ package app.ui.keyconfig
 
 import com.evdanix.app.keymapper.data.model.Event
 import com.evdanix.app.keymapper.data.model.KeyModel
-import app.event.EventType
+import com.evdanix.app.keymapper.core.keyEvent.EventType
 import app.keymap.KeyEventItem
 
 class SaveKeyEventTask(

@@ -46,8 +46,8 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @SuppressLint("AccessibilityPolicy")
-@AndroidEntryPoint
-class DynamicService : AccessibilityService() {
+@AndroidEntryPoint(AccessibilityService::class)
+class DynamicService : Hilt_DynamicService() {
     @Inject
     lateinit var dynamicStatusRepo: DynamicStatusRepo
 
@@ -114,13 +114,13 @@ class DynamicService : AccessibilityService() {
             return true
         }
 
-        val dynamicSetting = dynamicStatusRepo.getDynamicStatus()
+        val dynamicSetting = dynamicStatusRepo.dynamicStatus
         if (dynamicSetting.dynamicOpen) {
             val config = keyConfigRepo.getConfig(keyCode)
             if (config?.state == true) {
 
                 // 相关跳过逻辑：
-                val keySetting = keySettingRepo.getKeySettingState()
+                val keySetting = keySettingRepo.keySettingState
                 val packageName = rootInActiveWindow.packageName.toString()
                 // 用户选择跳过的应用/系统自带，通用设置中跳过音量变动（避免弹出音量的时候就被拦截）
                 if (keySetting.appList.contains(packageName)
@@ -152,10 +152,10 @@ class DynamicService : AccessibilityService() {
                         // hold is a long press.
                         longPressed = false
                         // 播放短音
-                        if (commonSettingRepo.getCommonSetting().tint) {
+                        if (commonSettingRepo.commonSetting.tint) {
                             DeviceControl.audio.playSoundEffect(AudioManager.FX_KEY_CLICK, 1f)
                         }
-                        val longPressDelay = keySettingRepo.getKeySettingState().longPressDelay
+                        val longPressDelay = keySettingRepo.keySettingState.longPressDelay
                         longPressJob = CoroutineScope(Dispatchers.Main).launch {
                             delay(longPressDelay)
                             longPressed = true
@@ -178,11 +178,11 @@ class DynamicService : AccessibilityService() {
                         // Vibrates on every short-press release, before the single or double
                         // decision.
                         DeviceControl.vibrate(config.shockTime)
-                        if (keySettingRepo.getKeySettingState().waitDouble) {
+                        if (keySettingRepo.keySettingState.waitDouble) {
                             // 开启了等待双击模式
                             if (doubleTapCount == 0) {
                                 doubleTapCount++
-                                val doubleDelay = keySettingRepo.getKeySettingState().doubleDelay
+                                val doubleDelay = keySettingRepo.keySettingState.doubleDelay
                                 doubleTapJob = CoroutineScope(Dispatchers.Main).launch {
                                     delay(doubleDelay)
                                     // A second release resets the count and cancels this job, so

@@ -15,15 +15,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NotificationActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NotificationActivity : Hilt_NotificationActivity() {
     @Inject
     lateinit var dynamicStatusRepo: DynamicStatusRepo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each launch flips dynamicOpen. The notification below shows the new state.
-        dynamicStatusRepo.setDynamicOpen(!dynamicStatusRepo.getDynamicStatus().dynamicOpen)
+        dynamicStatusRepo.setDynamicOpen(!dynamicStatusRepo.dynamicStatus.dynamicOpen)
         val manager = NotificationManagerCompat.from(this)
         if (manager.areNotificationsEnabled()) {
             val appIntent = Intent(this, NotificationActivity::class.java).apply {
@@ -35,8 +35,8 @@ class NotificationActivity : AppCompatActivity() {
 
             val notificationBuilder = NotificationCompat.Builder(this).apply {
                 setSmallIcon(R.drawable.ic_notification)
-                setContentTitle(if (dynamicStatusRepo.getDynamicStatus().dynamicOpen) "服务已开启" else "服务未开启")
-                setContentText(if (dynamicStatusRepo.getDynamicStatus().dynamicOpen) "点击关闭服务" else "点击开启服务")
+                setContentTitle(if (dynamicStatusRepo.dynamicStatus.dynamicOpen) "服务已开启" else "服务未开启")
+                setContentText(if (dynamicStatusRepo.dynamicStatus.dynamicOpen) "点击关闭服务" else "点击开启服务")
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 setContentIntent(appPendingIntent)
             }

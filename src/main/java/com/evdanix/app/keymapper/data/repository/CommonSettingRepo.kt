@@ -9,8 +9,11 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import util.LocalStore
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class CommonSettingRepo {
+@Singleton
+class CommonSettingRepo @Inject constructor() {
 
     /**
      * 通用的配置
@@ -43,7 +46,7 @@ class CommonSettingRepo {
      *  改变主题
      */
     fun changeTheme(type: ThemeType) {
-        commonSetting = commonSetting.copy(theme = type)
+        commonSetting = commonSetting.copy(themeType = type)
         save()
     }
 
@@ -51,7 +54,7 @@ class CommonSettingRepo {
      * 至少显示多定时间
      */
     fun changeTime(time: Long) {
-        commonSetting = commonSetting.copy(time = time)
+        commonSetting = commonSetting.copy(shockTime = time)
         save()
     }
 
@@ -60,7 +63,7 @@ class CommonSettingRepo {
      * 主题是否置灰
      */
     fun changeTint(isOpen: Boolean) {
-        commonSetting = commonSetting.copy(isOpen = isOpen)
+        commonSetting = commonSetting.copy(tint = isOpen)
         save()
     }
 

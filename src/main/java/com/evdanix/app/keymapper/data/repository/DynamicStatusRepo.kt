@@ -4,11 +4,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.evdanix.app.keymapper.data.model.DynamicStatus
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Memory only: nothing is saved, so each new instance starts again from DynamicStatus().
  */
-class DynamicStatusRepo {
+@Singleton
+class DynamicStatusRepo @Inject constructor() {
 
     /**
      * 动态岛显示状态
@@ -22,7 +25,7 @@ class DynamicStatusRepo {
      * @param isOpen 动态岛是否打开
      */
     fun setDynamicOpen(isOpen: Boolean) {
-        dynamicStatus = dynamicStatus.copy(isOpen = isOpen)
+        dynamicStatus = dynamicStatus.copy(dynamicOpen = isOpen)
     }
 
     /**
@@ -30,6 +33,6 @@ class DynamicStatusRepo {
      * @param isOpen 动态岛服务是否正常
      */
     fun setServiceOpen(isOpen: Boolean) {
-        dynamicStatus = dynamicStatus.copy(isServiceOpen = isOpen)
+        dynamicStatus = dynamicStatus.copy(accessibilityOpen = isOpen)
     }
 }

@@ -5,13 +5,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.evdanix.app.keymapper.data.model.Event
 import com.evdanix.app.keymapper.data.model.KeyConfig
 import com.evdanix.app.keymapper.data.model.KeyModel
-import event.EventType
+import com.evdanix.app.keymapper.core.keyEvent.EventType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import util.LocalStore
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class KeyConfigRepo {
+@Singleton
+class KeyConfigRepo @Inject constructor() {
 
     /**
      * 全局配置
@@ -65,12 +68,12 @@ class KeyConfigRepo {
      */
     private fun createDefault(keyCode: Int) = KeyConfig(
         keyCode = keyCode,
-        isOpen = false,
+        state = false,
         shockTime = 0L,
         events = mapOf(
-            KeyModel.Click to Event(operate = EventType.Operate, text = "Default"),
-            KeyModel.Double to Event(operate = EventType.Operate, text = "Default"),
-            KeyModel.LongPress to Event(operate = EventType.Operate, text = "Default")
+            KeyModel.Click to Event(eventType = EventType.Operate, eventName = "Default"),
+            KeyModel.Double to Event(eventType = EventType.Operate, eventName = "Default"),
+            KeyModel.LongPress to Event(eventType = EventType.Operate, eventName = "Default")
         )
     )
 
@@ -103,7 +106,7 @@ class KeyConfigRepo {
         if (keyCode == null) return
         keyConfigList.replaceAll {
             if (it.keyCode == keyCode) {
-                it.copy(isOpen = isOpen)
+                it.copy(state = isOpen)
             } else it
         }
         save()

@@ -9,8 +9,11 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import util.InstalledApps
 import util.LocalStore
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class KeySettingRepo {
+@Singleton
+class KeySettingRepo @Inject constructor() {
 
     /**
      * 按键设置

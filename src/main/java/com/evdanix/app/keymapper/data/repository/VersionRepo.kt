@@ -1,19 +1,23 @@
 package com.evdanix.app.keymapper.data.repository
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import com.parse.ParseQuery
 import com.evdanix.app.keymapper.R
 import com.evdanix.app.keymapper.data.model.Version
 import com.evdanix.app.keymapper.data.parse.ParseVersion
-import com.evdanix.app.keymapper.data.parse.getAsModel
+import com.evdanix.app.keymapper.data.parse.asModel
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import util.TaskHelper
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class VersionRepo(context: Context) {
+@Singleton
+class VersionRepo @Inject constructor(@ApplicationContext context: Context) {
     val channel = context.getString(R.string.app_channel)
 
     /**
@@ -55,6 +59,6 @@ class VersionRepo(context: Context) {
         if (!local) {
             value?.pin()
         }
-        return value?.getAsModel()
+        return value?.asModel
     }
 }
