@@ -2,7 +2,7 @@ package app.keymap
 
 import android.content.Intent
 import app.ui2.GroupInputPage
-import app.keymapper.settings.AboutScreen
+import app.keymapper.settings.KeymapperAboutScreen
 import app.util.AppLinks
 
 class NoticeActions(
@@ -31,7 +31,7 @@ class NoticeActions(
                 // Routes are named by class simple name. The call throws if the page has no
                 // navController.
                 page.navController!!.navigate(
-                    AboutScreen::class.simpleName!!
+                    KeymapperAboutScreen::class.simpleName!!
                 )
                 host.complete(null)
             }

@@ -32,14 +32,14 @@ import kotlin.math.roundToInt
  */
 class SettingsContentLambda(
     val setting: CommonSetting,
-    val screenState: SettingsScreen,
+    val screenState: KeymapperSettingsScreen,
     val kind: Int
 ) {
     /**
      * Swaps the argument order and fixes kind at 2, so this constructor always builds the shock
      * time slider.
      */
-    constructor(screenState: SettingsScreen, setting: CommonSetting) : this(setting, screenState, 2)
+    constructor(screenState: KeymapperSettingsScreen, setting: CommonSetting) : this(setting, screenState, 2)
 
     @Composable
     operator fun invoke() {

@@ -14,7 +14,7 @@ class SettingsLinkAction(
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            0 -> settingsScreen.navController!!.navigate(AboutScreen::class.simpleName!!)
+            0 -> settingsScreen.navController!!.navigate(KeymapperAboutScreen::class.simpleName!!)
 
             1 ->
                 settingsScreen.navController!!.navigate(

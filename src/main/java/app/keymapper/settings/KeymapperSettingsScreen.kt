@@ -12,7 +12,7 @@ import com.evdanix.app.keymapper.data.repository.CommonSettingRepo
 /**
  * App settings screen
  */
-class SettingsScreen(
+class KeymapperSettingsScreen(
     commonSettingRepo: CommonSettingRepo
 ) : BaseDialog() {
 

@@ -7,7 +7,7 @@ import app.about.BaseDialog
 /**
  * Both the top bar and the content come from AboutScreenParts. This class holds no state.
  */
-class AboutScreen : BaseDialog() {
+class KeymapperAboutScreen : BaseDialog() {
     @Composable
     override fun renderBody() {
         Scaffold(
