@@ -1,6 +1,7 @@
 package app.about
 
 import android.widget.Toast
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
@@ -12,7 +13,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
 import app.dialog.DialogHost
 import app.keymap.NoticeItem
 import app.keymap.SettingsItem
@@ -28,13 +30,13 @@ import kotlin.coroutines.suspendCoroutine
  * The base extracts the current [MainActivity] context, applies the current
  * status-bar color theme, and renders the dialogs queued in [contentItems].
  */
-abstract class BaseDialog : Q_2() {
+abstract class BaseDialog : ViewModel() {
 
     /** Weak reference to the hosting activity; set on each composition. */
     var activityRef: WeakReference<MainActivity>? = null
 
     /** Navigation controller taken from the composition on each composition. */
-    var navController: W1.A_2? = null
+    var navController: NavHostController? = null
 
     /** Dialogs currently shown on top of this screen. */
     val contentItems = mutableStateListOf<SettingsItem>()
@@ -53,7 +55,7 @@ abstract class BaseDialog : Q_2() {
         // Throws ClassCastException unless hosted by MainActivity; reassigned on every composition
         // so getActivity sees the latest activity.
         activityRef = WeakReference(LocalContext.current as MainActivity)
-        navController = LocalNavController.current as W1.A_2
+        navController = LocalNavController.current
         val view = LocalView.current
         // Edit-mode views have no activity window, so the status-bar update is skipped there.
         if (!view.isInEditMode) {
@@ -91,12 +93,15 @@ abstract class BaseDialog : Q_2() {
         return activityRef!!.get()!!
     }
 
+    val activity: MainActivity
+        @JvmName("activityProperty") get() = getActivity()
+
     /**
      * Resolves a name to its override value if [overrides] contains an
      * entry for the given [refName]; returns null otherwise. The result is remembered.
      */
     @Composable
-    fun resolveString(refName: String): String? {
+    fun stringArg(refName: String): String? {
         // Computed once per call site; later changes to overrides are not reflected.
         return remember { overrides?.get(refName) }
     }
@@ -105,12 +110,13 @@ abstract class BaseDialog : Q_2() {
      * Suspends the calling coroutine until [item] resumes with a result value.
      * Attaches [item] to this screen with a completion callback.
      */
-    suspend fun awaitResult(item: SettingsItem): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> awaitResult(item: SettingsItem): T {
         // The callback passed to attach must run at most once; resuming this continuation twice
         // throws IllegalStateException.
         return suspendCoroutine<Any?> { continuation ->
             item.attach(this, continuation::resume)
-        }
+        } as T
     }
 
     /**
@@ -119,7 +125,7 @@ abstract class BaseDialog : Q_2() {
      */
     @Composable
     open fun computeThemeState(): Pair<Color, Boolean> {
-        val containerColor = R.A_2.a.current.H
+        val containerColor = MaterialTheme.colorScheme.surfaceContainerHighest
         // Luminance ranges 0 to 1: white (1.0) gives dark status-bar icons, black (0.0) light
         // ones; exactly 0.5 counts as light.
         val isLightTheme = containerColor.luminance() >= 0.5f
@@ -136,7 +142,7 @@ abstract class BaseDialog : Q_2() {
          */
         suspend fun showConfirmDialog(
             dialog: BaseDialog,
-            title: String = "\u6e29\u99a8\u63d0\u793a",
+            title: String? = "\u6e29\u99a8\u63d0\u793a",
             message: String,
             confirmLabel: String,
             destructive: Boolean = false
@@ -152,7 +158,7 @@ abstract class BaseDialog : Q_2() {
                 destructive
             )
             // Returns whatever value the item completes with.
-            return dialog.awaitResult(item)
+            return dialog.awaitResult<Any?>(item)
         }
 
         /**
@@ -166,3 +172,17 @@ abstract class BaseDialog : Q_2() {
         }
     }
 }
+
+/** Every screen is a BaseDialog; callers also name it Screen and AboutViewModel. */
+typealias Screen = BaseDialog
+typealias AboutViewModel = BaseDialog
+
+/** The confirm dialog of [BaseDialog.showConfirmDialog]: true on confirm, false on "取消". */
+suspend fun BaseDialog.showConfirmDialog(
+    title: String? = "\u6e29\u99a8\u63d0\u793a",
+    content: String,
+    confirmMessage: String,
+    showCancel: Boolean = false
+): Boolean? = BaseDialog.showConfirmDialog(this, title, content, confirmMessage, showCancel) as Boolean?
+
+fun BaseDialog.showToast(message: String) = BaseDialog.showToast(this, message)

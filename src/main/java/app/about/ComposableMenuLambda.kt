@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +37,7 @@ class ComposableMenuLambda(
                 DropdownMenu(
                     expanded = expanded.value,
                     onDismissRequest = remember { { expanded.value = false } },
-                    modifier = Modifier.background(R.A_2.a.current.B, RectangleShape),
+                    modifier = Modifier.background(MaterialTheme.colorScheme.outlineVariant, RectangleShape),
                 ) {
                     with(DropdownActionLambda(viewModel)) { Content() }
                 }

@@ -12,6 +12,7 @@ import app.keymapper.settings.BypassSettingsScreen
 import app.keymapper.settings.KeymapperAboutScreen
 import app.keymapper.settings.KeymapperSettingsScreen
 import app.keymapper.settings.UpdateScreen
+import app.keys.AddKeyScreen
 import app.navigation.NavRoutes
 import app.settings.GuideScreen
 import app.settings.SettingsScreen
@@ -49,7 +50,7 @@ class NavGraphBuilderLambda(
                     ScreenContents.webView,
                 )
                 NavRoutes.register(navGraphBuilder, GuideScreen::class, arrayOf(), ScreenContents.guide)
-                NavRoutes.register(navGraphBuilder, HomeViewModel::class, arrayOf(), ScreenContents.home)
+                NavRoutes.register(navGraphBuilder, AddKeyScreen::class, arrayOf(), ScreenContents.addKey)
                 NavRoutes.register(navGraphBuilder, KeymapperScreen::class, arrayOf(), ScreenContents.keymapper)
                 NavRoutes.register(navGraphBuilder, KeyMapViewModel::class, arrayOf("keyCode"), ScreenContents.keyMap)
                 NavRoutes.register(navGraphBuilder, BypassSettingsScreen::class, arrayOf(), ScreenContents.bypassSettings)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.route.AboutPageRoute
+import app.settings.SettingsScreen
 
 @Composable
 fun NavHostContent(navController: NavHostController, me: KeymapperScreen) {
@@ -27,11 +27,11 @@ fun NavHostContent(navController: NavHostController, me: KeymapperScreen) {
     ) { pv ->
         NavHost(
             navController = navController,
-            startDestination = AboutPageRoute::class.qualifiedName!!,
+            startDestination = SettingsScreen::class.simpleName!!,
             modifier = Modifier.padding(pv),
             enterTransition = { EnterTransition.None },
             exitTransition = { ExitTransition.None },
-            builder = { keymapperGraph() }
+            builder = { NavGraphBuilderLambda.SETTINGS_GRAPH(this) }
         )
     }
 }

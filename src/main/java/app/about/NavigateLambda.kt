@@ -36,9 +36,9 @@ class NavigateLambda(
         }
 
         K_CANNAVIGATE ->
-            !navController.m.containsKey((value as NavDestination).g)
+            !navController.m.containsKey((value as NavDestination).id)
 
-        else -> !navController.m.containsKey((value as NavDestination).g)
+        else -> !navController.m.containsKey((value as NavDestination).id)
     }
 
     private companion object {

@@ -1,10 +1,11 @@
 package app.about
 
-import A.z_2
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
@@ -15,14 +16,15 @@ import app.util.PrivacyPreferences
 
 class PrivacyPolicyDialog : SettingsItem() {
 
-    override fun name(): String {
+    override fun getTitle(): String {
         return "隐私政策"
     }
 
     @Composable
-    override fun z_2.content() {
+    override fun ColumnScope.Content() {
+        val colorScheme = MaterialTheme.colorScheme
         val annotatedPrivacyText = buildAnnotatedString {
-            val baseStyle = SpanStyle(color = R.A_2.a.current.s)
+            val baseStyle = SpanStyle(color = colorScheme.onSurfaceVariant)
             // pop with the returned index unwinds every style pushed after it, so this finally
             // restores the outer level even if an append throws.
             val previousStyle = pushStyle(baseStyle)
@@ -31,7 +33,7 @@ class PrivacyPolicyDialog : SettingsItem() {
                 // The tag is the link label and the item is the URL that onClick opens.
                 pushStringAnnotation("隐私政策", "https://www.company.example/docs/privacy/keymapper")
                 val linkStyle = pushStyle(
-                    SpanStyle(color = R.A_2.a.current.a)
+                    SpanStyle(color = colorScheme.primary)
                 )
                 try {
                     append("《隐私政策》")
@@ -43,7 +45,7 @@ class PrivacyPolicyDialog : SettingsItem() {
                 append("和")
                 pushStringAnnotation("用户协议", "https://www.company.example/docs/agreement/keymapper")
                 val userAgreementStyle = pushStyle(
-                    SpanStyle(color = R.A_2.a.current.a)
+                    SpanStyle(color = colorScheme.primary)
                 )
                 try {
                     append("《用户协议》")
@@ -59,7 +61,7 @@ class PrivacyPolicyDialog : SettingsItem() {
         ClickableText(
             text = annotatedPrivacyText,
             modifier = Modifier.padding(horizontal = 12.dp),
-            style = R.R1_2.a.current.k,
+            style = MaterialTheme.typography.bodyMedium,
             onClick = { offset ->
                 // Open the link whose annotation covers the tapped character.
                 annotatedPrivacyText.getStringAnnotations(offset, offset).firstOrNull()?.let { annotation ->
@@ -69,38 +71,38 @@ class PrivacyPolicyDialog : SettingsItem() {
         )
     }
 
-    override fun confirmLabel(): String {
+    override fun getLabel(): String {
         return "同意"
     }
 
-    override fun cancelLabel(): String {
+    override fun getSummary(): String {
         return "拒绝并退出"
     }
 
-    override fun tag(): String {
+    override fun getKey(): String {
         return "PrivacyDialog"
     }
 
     override fun confirm() {
         // Throws NullPointerException if the page has not been composed yet.
         val hostController = page.navController!!
-        val currentDestination = hostController.h()
-        val currentScreenName = page::class.qualifiedName
-        // Acts only when the destination's h equals the page's qualified class name; otherwise the
-        // tap does nothing.
-        if (currentDestination?.h == currentScreenName) {
+        val currentDestination = hostController.currentDestination
+        val currentScreenName = page::class.simpleName
+        // Acts only when the destination's route equals the page's class simple name; otherwise
+        // the tap does nothing.
+        if (currentDestination?.route == currentScreenName) {
             // Stored before complete so code resumed by the result already sees the agreement.
-            PrivacyPreferences.privacyAgreed = true
+            PrivacyPreferences.isAgreed = true
             complete(true)
         }
     }
 
     override fun cancel() {
         val hostController = page.navController!!
-        val currentDestination = hostController.h()
-        val currentScreenName = page::class.qualifiedName
+        val currentDestination = hostController.currentDestination
+        val currentScreenName = page::class.simpleName
         // Same check as confirm; the rejection is delivered as false.
-        if (currentDestination?.h == currentScreenName) {
+        if (currentDestination?.route == currentScreenName) {
             complete(false)
         }
     }

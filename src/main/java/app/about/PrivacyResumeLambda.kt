@@ -1,12 +1,14 @@
 package app.about
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Coroutine block that runs [AboutScreen.start] for the given screen. */
-class PrivacyResumeLambda(private val dialog: AboutScreen) : suspend (O4.w_2) -> Unit {
+class PrivacyResumeLambda(private val dialog: AboutScreen) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope is unused; start runs in the invoking coroutine.
      */
-    override suspend fun invoke(scope: O4.w_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         dialog.start()
     }
 }

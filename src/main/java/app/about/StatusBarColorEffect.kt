@@ -13,7 +13,7 @@ fun Screen.StatusBarColorEffect(color: Color, darkIcons: Boolean) {
     // SideEffect runs after every successful composition, so the window is re-tinted on each
     // recomposition, and the last caller wins.
     SideEffect {
-        val window = requireActivity().window
+        val window = getActivity().window
         window.statusBarColor = color.toArgb()
         // True asks for dark icons, for light status bar colors.
         WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = darkIcons

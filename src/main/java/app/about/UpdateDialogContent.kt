@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -43,18 +44,18 @@ class UpdateDialogContent(
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(24.dp)) {
             Text(
                 "新版本v${version.versionName}发布，快快更新吧~",
-                color = R.A_2.a.current.s,
-                style = R.R1_2.a.current.k
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
             )
             Text(
                 version.description,
-                color = R.A_2.a.current.s,
-                style = R.R1_2.a.current.k
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
             )
             Text(
                 "请您及时更新，以体验最新内容~",
-                color = R.A_2.a.current.s,
-                style = R.R1_2.a.current.k
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
             )
         }
     }

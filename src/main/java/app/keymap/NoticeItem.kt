@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class NoticeItem(
-    private val title: String,
+    private val title: String?,
     private val content: String,
     private val enabled: Boolean,
     private val label: String?,
@@ -69,10 +69,10 @@ class NoticeItem(
     }
 
     @Composable
-    override fun Content(scope: ColumnScope) {
+    override fun ColumnScope.Content() {
         // Text is centered in the column with 12dp on each side.
         Text(text = content,
-            with(scope) {
+            run {
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(horizontal = 12.dp)

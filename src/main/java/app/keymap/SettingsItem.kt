@@ -38,9 +38,7 @@ abstract class SettingsItem {
     }
 
     @Composable
-    abstract fun Content(
-        scope: ColumnScope
-    )
+    abstract fun ColumnScope.Content()
 
     open fun getTitle(): String? {
         return null

@@ -1,15 +1,17 @@
 package app.ui2
 
-import t0.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * The colours are stored as two-argument callbacks instead of colour values.
+ * The colours are stored as composable callbacks instead of colour values.
  */
 data class PermissionState(
-    val icon: e_2,
+    val icon: ImageVector,
     val text: String,
     val btnText: String,
-    val textColor: Function2<Any?, Any?, Any?>,
-    val btnColor: Function2<Any?, Any?, Any?>,
-    val btnTextColor: Function2<Any?, Any?, Any?>,
+    val textColor: @Composable () -> Color,
+    val btnColor: @Composable () -> Color,
+    val btnTextColor: @Composable () -> Color,
 )

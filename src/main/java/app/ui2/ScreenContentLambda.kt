@@ -25,7 +25,7 @@ import app.keymapper.settings.KeySoundSwitch
 import app.keymapper.settings.SettingsViewModel
 import app.keymapper.settings.ShockTimeSelector
 import app.keymapper.settings.ThemeStyleSelector
-import app.preference.SettingItem
+import app.ui.SettingItem
 import app.widget.SectionTitle
 import com.evdanix.app.keymapper.data.model.CommonSetting
 

@@ -1,6 +1,5 @@
 package app.util
 
-import K.t_2
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
@@ -95,6 +94,13 @@ object DeviceControl {
         intent.data = Uri.parse("package:" + getAccessibilityContext().packageName)
         getAccessibilityContext().startActivity(intent)
     }
+
+    fun isIgnoringBatteryOptimizations(): Boolean =
+        getAppContext().getSystemService(PowerManager::class.java)!!.isIgnoringBatteryOptimizations(getAppContext().packageName)
+
+    fun openIgnoreBatteryOptimizations(action: String) = startPackageActivityAction(action)
+
+    fun openOverlaySettings(action: String) = startPackageActivityAction(action)
 
 
     // 添加 Composable 路由
@@ -357,7 +363,7 @@ object DeviceControl {
     var serviceEnabled = false
     lateinit var postPermission: ActivityResultLauncher<String>
 
-    private val lock = t_2()
+    val lock = ActivityResultLock()
     // 设备管理器
     var devicePolicy: DevicePolicyManager? =null
     var receiverComponent: ComponentName?=null

@@ -31,6 +31,7 @@ import com.evdanix.app.keymapper.data.model.Event
 import com.evdanix.app.keymapper.data.model.KeyConfig
 import app.ui.ButtonContentColor
 import app.ui.SettingItem
+import app.widget.SectionTitle
 
 @Composable
 fun keyEditPane(

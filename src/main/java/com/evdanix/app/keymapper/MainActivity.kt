@@ -2,14 +2,42 @@ package com.evdanix.app.keymapper
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.activity.result.contract.ActivityResultContracts
+import app.about.MainScreen
+import app.actions.ActivityActionLambda
+import app.theme.AppTheme
+import app.util.DeviceControl
+import com.evdanix.app.keymapper.data.repository.CommonSettingRepo
+import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import javax.inject.Inject
 
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var dynamicStatusRepo: DynamicStatusRepo
+
+    @Inject
+    lateinit var commonSettingRepo: CommonSettingRepo
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text(getString(R.string.app_name)) }
+        // The screens read these before the accessibility service connects (it sets its own).
+        DeviceControl.contextRef = WeakReference(applicationContext)
+        DeviceControl.appContextRef = WeakReference(applicationContext)
+        DeviceControl.accessibilityContextRef = WeakReference(applicationContext)
+        DeviceControl.activityRef = WeakReference(this)
+        DeviceControl.dynamicStatusRepo = dynamicStatusRepo
+        DeviceControl.postPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+        DeviceControl.lock.register(this)
+        setContent {
+            AppTheme(commonSettingRepo.commonSetting.themeType) {
+                BackHandler(onBack = ActivityActionLambda(29, this))
+                MainScreen.content()
+            }
+        }
     }
 }

@@ -1,0 +1,13 @@
+package app.actions
+
+import com.evdanix.app.keymapper.MainActivity
+
+/** Back on the root screen: leaves the app. */
+class ActivityActionLambda(
+    val kind: Int,
+    val activity: MainActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,15 @@
+package app.actions
+
+import app.about.KeymapperScreen
+import app.util.DeviceControl
+
+/** The status card's switch: turns key remapping on or off and reposts the service notification. */
+class ScreenActionLambda(
+    val kind: Int,
+    val screen: KeymapperScreen,
+) : (Boolean) -> Unit {
+    override fun invoke(open: Boolean) {
+        screen.dynamicStatusRepo.setDynamicOpen(open)
+        DeviceControl.showServiceNotification(screen.getActivity())
+    }
+}
