@@ -1,0 +1,9 @@
+// Stands in for R8-obfuscated compose-ui node names: i_2 = ComposeUiNode.Companion (b = Constructor,
+// c = SetModifier, d = SetResolvedCompositionLocals, e = SetMeasurePolicy, f = SetCompositeKeyHash),
+// j_2 = ComposeUiNode. Compile-only.
+package F0
+
+import stub.no
+
+object i_2 { val b: Any get() = no(); val c: Any get() = no(); val d: Any get() = no(); val e: Any get() = no(); val f: Any get() = no() }
+object j_2 { val O: Any get() = no() }

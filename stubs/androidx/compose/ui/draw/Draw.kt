@@ -1,0 +1,10 @@
+// Stands in for the R8-obfuscated compose-ui DrawModifierKt (a_2: a = drawBehind, b = drawWithCache).
+// Compile-only.
+package androidx.compose.ui.draw
+
+import stub.no
+
+object a_2 {
+    fun a(modifier: g0.q_2?, block: Function1<*, *>?): g0.q_2 = no()
+    fun b(modifier: g0.q_2?, block: Function1<*, *>?): g0.q_2 = no()
+}

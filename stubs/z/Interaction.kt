@@ -1,0 +1,4 @@
+// Stands in for the R8-obfuscated foundation MutableInteractionSource (k). Compile-only.
+package z
+
+interface k
