@@ -1,4 +1,6 @@
-// Stands in for the R8-obfuscated navigation NavBackStackEntry (h_2). Compile-only.
+// Stands in for R8-obfuscated navigation names: A_2 = NavHostController, h_2 = NavBackStackEntry.
+// Compile-only.
 package W1
 
+interface A_2
 interface h_2

@@ -5,6 +5,6 @@ package androidx.compose.ui.draw
 import stub.no
 
 object a_2 {
-    fun a(modifier: g0.q_2?, block: Function1<*, *>?): g0.q_2 = no()
-    fun b(modifier: g0.q_2?, block: Function1<*, *>?): g0.q_2 = no()
+    fun a(modifier: Any?, block: Any?): g0.q_2 = no()
+    fun b(modifier: Any?, block: Any?): g0.q_2 = no()
 }

@@ -4,4 +4,4 @@ package com.umeng.analytics.pro
 
 import stub.no
 
-object A_2 { fun l(hash: Int, composer: U.q_2, key: Int, block: Any?): Unit = no() }
+object A_2 { fun l(hash: Int, composer: Any?, key: Int, block: Any?): Unit = no() }

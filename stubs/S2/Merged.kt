@@ -1,0 +1,16 @@
+// Stands in for the library members of R8-merged static holders: e_2.J = Int.sp; y_2 = Image (b),
+// Modifier.clip (h); z_2 = BackHandler (a), NavHost (e), rememberScrollState (G), verticalScroll (K);
+// d_2.g = HorizontalDivider. Compile-only.
+package S2
+
+import stub.no
+
+object e_2 { fun J(value: Int): Long = no() }
+object y_2 { fun b(vararg args: Any?): Unit = no(); fun h(modifier: Any?, shape: Any?): g0.q_2 = no() }
+object z_2 {
+    fun a(enabled: Boolean, onBack: Function0<*>?, composer: U.q_2, changed: Int, default: Int): Unit = no()
+    fun e(vararg args: Any?): Unit = no()
+    fun G(composer: U.q_2): Any = no()
+    fun K(modifier: Any?, state: Any?): g0.q_2 = no()
+}
+object d_2 { fun g(modifier: Any?, composer: U.q_2, changed: Int, default: Int): Unit = no() }
