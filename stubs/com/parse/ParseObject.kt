@@ -1,8 +1,11 @@
 // Stand-in for the Parse Android SDK's ParseObject, ParseClassName and ParseException (see Parse.kt).
 package com.parse
 
+import com.parse.boltsinternal.Task
+import com.parse.boltsinternal.TaskCompletionSource
 import org.json.JSONArray
 import org.json.JSONObject
+import stub.no
 
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
@@ -49,5 +52,38 @@ open class ParseObject {
 
         internal fun <T : ParseObject> fromJson(subclass: Class<T>, json: JSONObject): T =
             subclass.getDeclaredConstructor().newInstance().also { it.data = json }
+
+        // Compile-only stand-ins for the decompiled continuations in src/main/java/com/parse; they
+        // do nothing at run time (no() throws).
+        @JvmStatic fun d(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun d0(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun e0(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun i(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun i0(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun k(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun o(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun r(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun R(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun s(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun u(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun W(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun y(obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun g(obj: ParseObject, state: State, task: Task<*>): Any = no()
+        @JvmStatic fun a(store: OfflineStore, obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun h(store: OfflineStore, obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun M(store: OfflineStore, obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun n(store: OfflineStore, obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun T(store: OfflineStore, obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun X(store: OfflineStore, obj: ParseObject, task: Task<*>): Any = no()
+        @JvmStatic fun P(earlier: Task<*>, task: Task<*>): Any = no()
+        @JvmStatic fun v(earlier: Task<*>, task: Task<*>): Any = no()
+        @JvmStatic fun z(earlier: Task<*>, task: Task<*>): Any = no()
+        @JvmStatic fun Q(list: List<*>, earlier: Task<*>, task: Task<*>): Any = no()
+        @JvmStatic fun C(query: ParseQuery<*>, user: ParseUser, task: Task<*>): Any = no()
+        @JvmStatic fun O(source: TaskCompletionSource<*>, task: Task<*>): Any = no()
+        @JvmStatic fun K(className: String, objects: List<*>, errorIfNotFound: Boolean, task: Task<*>): Any = no()
+        @JvmStatic fun m(objects: List<*>, user: ParseUser, flag: Boolean, task: Task<*>): Any = no()
     }
+
+    class State // compile-only, as above
 }

@@ -3,11 +3,13 @@
 package com.parse
 
 import com.parse.boltsinternal.Task
+import com.parse.boltsinternal.TaskCompletionSource
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import stub.no
 
 class ParseQuery<T : ParseObject>(private val subclass: Class<T>) {
     private val className = subclass.getAnnotation(ParseClassName::class.java)!!.value
@@ -47,5 +49,15 @@ class ParseQuery<T : ParseObject>(private val subclass: Class<T>) {
         return (0 until pinned.length()).map { pinned.getJSONObject(it) }
             .firstOrNull { json -> where.keys().asSequence().all { json.opt(it) == where.opt(it) } }
             ?.let { ParseObject.fromJson(subclass, it) }
+    }
+
+    // Compile-only stand-ins for the decompiled continuations in src/main/java/com/parse; they do
+    // nothing at run time (no() throws).
+    class State
+
+    companion object {
+        @JvmStatic fun a(query: ParseQuery<*>, state: State, source: TaskCompletionSource<*>, task: Task<*>): Any = no()
+        @JvmStatic fun e(query: ParseQuery<*>, state: State, source: TaskCompletionSource<*>, task: Task<*>): Any = no()
+        @JvmStatic fun d(query: ParseQuery<*>, source: TaskCompletionSource<*>, task: Task<*>): Any = no()
     }
 }
