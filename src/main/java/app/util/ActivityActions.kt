@@ -1,0 +1,12 @@
+package app.util
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
+object ActivityActions {
+    /** 用浏览器等应用打开链接 */
+    fun show(activity: Activity, url: String) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
