@@ -23,11 +23,11 @@ class ShadowDrawer(
             val spreadPx = spread.dp.toPx()
             val base = 0f - spreadPx
             // Example at density 1: spread 4, offset 2, size 100x50 gives a rect from (-2,-2) to
-            // (104,54). Offset moves only left and top.
+            // (106,56). Offset moves the whole rect.
             val left = offsetX.dp.toPx() + base
             val top = offsetY.dp.toPx() + base
-            val right = size.width + spreadPx
-            val bottom = spreadPx + size.height
+            val right = offsetX.dp.toPx() + size.width + spreadPx
+            val bottom = offsetY.dp.toPx() + spreadPx + size.height
             val frameworkPaint = paint.asFrameworkPaint()
             // A zero radius sets no mask filter, so the shadow has hard edges.
             if (blurRadius.dp != 0.dp) {
