@@ -3,7 +3,7 @@ package app.keymap
 import app.dialog.showDialog
 import app.keymapper.action.AppsActionIcons
 import app.keymapper.action.MenuItems
-import app.keymapper.action.ShellActions
+import app.keymapper.action.MediaActions
 import app.keymapper.action.SystemActions
 import com.evdanix.app.keymapper.core.keyEvent.EventType
 import app.keymapper.define.MenuItem
@@ -108,7 +108,7 @@ class KeyEventItem : SettingsItem {
                 // Ordinal 2, and any ordinal above 3, falls to MenuItems.operation, so reordering
                 // EventType changes which group a key starts with.
                 0 -> AppsActionIcons.appsGroup
-                1 -> ShellActions.command
+                1 -> MediaActions.mediaGroup
                 3 -> SystemActions.group
                 else -> MenuItems.operation
             }
@@ -131,7 +131,7 @@ class KeyEventItem : SettingsItem {
         options.clear()
         when (define.kind.ordinal) {
             0 -> options.addAll(AppsActionIcons.actions)
-            1 -> options.addAll(ShellActions.actions)
+            1 -> options.addAll(MediaActions.actions)
             3 -> options.addAll(SystemActions.allItems)
         }
     }
@@ -202,7 +202,7 @@ class KeyEventItem : SettingsItem {
                 ) {
                     // Only these three groups are offered. MenuItems.operation can be the starting
                     // group but cannot be picked again once left.
-                    listOf(AppsActionIcons.appsGroup, ShellActions.command, SystemActions.group).forEach { item ->
+                    listOf(AppsActionIcons.appsGroup, MediaActions.mediaGroup, SystemActions.group).forEach { item ->
                         DropdownMenuItem(
                             text = { renderDefine(item) },
                             onClick = {

@@ -17,6 +17,6 @@ object AccessibilityRequest {
     }
 
     fun showGuide(screen: SettingsScreen): () -> Unit = {
-        DeviceControl.showAccessibilityGuide(screen.getActivity())
+        DeviceControl.showServiceNotification(screen.getActivity())
     }
 }

@@ -2,7 +2,7 @@ package app.util
 
 import K.t_2
 import android.app.Activity
-import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.admin.DevicePolicyManager
@@ -20,6 +20,8 @@ import android.media.session.PlaybackState
 import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
+import android.os.VibrationAttributes
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.accessibility.AccessibilityNodeInfo
@@ -38,10 +40,9 @@ import com.evdanix.app.keymapper.R
 import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
 import com.evdanix.app.keymapper.services.DynamicService
 import com.evdanix.app.keymapper.services.NotificationActivity
+import com.evdanix.app.keymapper.services.NotificationService
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
-import platform.Api26Helper
-import platform.Api33Helper
 
 object DeviceControl {
     /**
@@ -125,7 +126,7 @@ object DeviceControl {
         for (i in 0 until node.childCount) {
             // A null child throws here rather than being skipped.
             val child = node.getChild(i)!!
-            val fe = findFocusedTextNode(child)
+            val fe = findFocusedEditText(child)
             if (fe != null) return fe
         }
         return null
@@ -211,6 +212,7 @@ object DeviceControl {
     // ===================== D. 前台服务控制 =====================
     lateinit var dynamicStatusRepo: DynamicStatusRepo
     const val NOTIFICATION_ID = 1001
+    const val CHANNEL_ID = "key_mapper_service"
 
     /**
      * Posts the service notification, or asks for notification access when notifications are
@@ -221,9 +223,9 @@ object DeviceControl {
         if (notificationManager.areNotificationsEnabled()){
             // 创建通知渠道（仅Android 8.0+需要）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Api26Helper.prepareNotificationChannel()
-                val channel = Api26Helper.newNotificationChannel().apply{
-                    Api26Helper.configureNotificationChannel(this)
+                val importance = NotificationManager.IMPORTANCE_HIGH
+                val channel = NotificationChannel(CHANNEL_ID, "按键映射服务", importance).apply{
+                    description = "显示按键映射的开启状态，点击通知可开启或关闭"
                 }
                 notificationManager.createNotificationChannel(channel)
             }
@@ -241,7 +243,7 @@ object DeviceControl {
             )
 
             // 构建通知
-            val builder = NotificationCompat.Builder(activity).apply {
+            val builder = NotificationCompat.Builder(activity, CHANNEL_ID).apply {
                 // Title and text reflect dynamicOpen when built, so the notification must be
                 // reposted after that status changes.
                 setContentTitle(if (dynamicStatusRepo.dynamicStatus.dynamicOpen) "服务已开启" else "服务未开启")
@@ -249,7 +251,7 @@ object DeviceControl {
                 setSmallIcon(R.drawable.ic_key) // 小图标（必须）
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 setContentIntent(pendingIntent)
-                setFlag(Notification.FLAG_ONGOING_EVENT, true)
+                setOngoing(true)
             }
             // 发送通知
             with (notificationManager) {
@@ -337,10 +339,10 @@ object DeviceControl {
             return
         }
         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            val effect = Api26Helper.vibrationEffect(time)
+            val effect = VibrationEffect.createOneShot(time, VibrationEffect.DEFAULT_AMPLITUDE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13 and up take VibrationAttributes instead of AudioAttributes.
-                vibrator.vibrate(effect, Api33Helper.vibrationAttributes())
+                vibrator.vibrate(effect, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_ALARM))
             } else {
                 val audioAttributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -362,20 +364,22 @@ object DeviceControl {
     var devicePolicy: DevicePolicyManager? =null
     var receiverComponent: ComponentName?=null
     // 设备控制管理器
-    var devicePolicyManager: DevicePolicyManager? =null
+    lateinit var devicePolicyManager: DevicePolicyManager
     var adminComponent: ComponentName? =null
     // 声音管理器
     var audioManagerRef: AudioManager?=null //声音控制
-    var audioManager: AudioManager?=null //声音控制
+    lateinit var audioManager: AudioManager //声音控制
     // 屏幕管理器
-    var powerManager: PowerManager? = null
+    lateinit var powerManager: PowerManager
     // 唤醒锁
     var wakeLock: PowerManager.WakeLock?=null
     // 标记当前是否持有唤醒锁
     var wakeLockHeld = false
     // 系统通知管理器
     var notificationManagerRef: NotificationManager?=null
-    var notificationManager: NotificationManager?=null
+    lateinit var notificationManager: NotificationManager
     // 系统粘贴板管理器
-    var clipboardManager: ClipboardManager? =null
+    lateinit var clipboardManager: ClipboardManager
+    // 通知监听服务
+    lateinit var notificationServiceRef: WeakReference<NotificationService>
 }

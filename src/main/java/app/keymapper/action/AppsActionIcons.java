@@ -5,25 +5,36 @@ import color.SolidColor;
 
 import library.LibraryIcons;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AppsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.keymapper.define.MenuItem;
+
 import com.evdanix.app.keymapper.core.keyEvent.EventType;
-import operation.OperationItem;
+import app.keymapper.define.OperationItem;
 
 import path.PathBuilder;
 
 import vector.VectorDefaults;
-import vector.VectorIcon;
 import vector.VectorIconBuilder;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the single group entry for app actions when the class initialises.
  */
 public abstract class AppsActionIcons {
     public static final OperationItem appsGroup;
+    // 应用分组的选项是已安装的应用，没有固定动作
+    public static final List<MenuItem> actions = CollectionsKt.emptyList();
 
     static {
         EventType eventType = EventType.App;
-        // Built on first use and cached in LibraryIcons
-        VectorIcon appsIcon = LibraryIcons.appsIcon;
+        // The library builds and caches the icon; the branch below is its inlined copy
+        ImageVector appsIcon = AppsKt.getApps(Icons.Outlined.INSTANCE);
         if (appsIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
@@ -94,7 +105,7 @@ public abstract class AppsActionIcons {
             LibraryIcons.appsIcon = appsIcon;
         }
         // Apps use OtherEventActionFactory, while the media group uses EventActionFactory.
-        OtherEventActionFactory factory = OtherEventActionFactory.instance;
+        OtherEventActionFactory factory = OtherEventActionFactory.INSTANCE;
         appsGroup = new OperationItem(eventType, "应用程序", appsIcon, factory);
     }
 }

@@ -4,16 +4,16 @@ import com.evdanix.app.keymapper.data.model.Event;
 
 import app.util.DeviceControl;
 
-import operation.ActionBase;
+import app.keymapper.action.base.ActionBase;
 
 public final class EventAction extends ActionBase {
     public EventAction(Event event) {
         super(event);
     }
 
-    @Override // operation.ActionBase
+    @Override // ActionBase
     public final boolean execute() {
-        DeviceControl.launchApp(this.event.getEventName());
+        DeviceControl.INSTANCE.launchApp(this.event.getEventName());
         return true;
     }
 }

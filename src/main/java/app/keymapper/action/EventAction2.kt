@@ -55,8 +55,8 @@ class EventAction2(event: Event) : ActionBase(event) {
                     DeviceControl.dynamicServiceRef.get()!!.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)
                 } else {
                     // 利用设备管理器锁定屏幕
-                    if (DeviceControl.deviceManager.isAdminActive(DeviceControl.adminComponent!!)) {
-                        DeviceControl.deviceManager.lockNow()
+                    if (DeviceControl.devicePolicyManager.isAdminActive(DeviceControl.adminComponent!!)) {
+                        DeviceControl.devicePolicyManager.lockNow()
                     } else {
                         // 如果没有激活设备管理员权限，提示用户手动启用
                         val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
@@ -69,7 +69,7 @@ class EventAction2(event: Event) : ActionBase(event) {
             }
             "Copy" -> {
                 DeviceControl.getDynamicService().rootInActiveWindow?.let { rootNode ->
-                    DeviceControl.findTextNode(rootNode)?.let { editTextNode ->
+                    DeviceControl.findFocusedTextNode(rootNode)?.let { editTextNode ->
                         val startSelection = editTextNode.textSelectionStart
                         val endSelection = editTextNode.textSelectionEnd
                         // Equal start and end means a bare caret or no selection, where both
@@ -91,7 +91,7 @@ class EventAction2(event: Event) : ActionBase(event) {
             }
             "Paste" -> {
                 DeviceControl.getDynamicService().rootInActiveWindow?.let { rootNode ->
-                    DeviceControl.findEditableNode(rootNode)?.let { focusedNode ->
+                    DeviceControl.findFocusedEditText(rootNode)?.let { focusedNode ->
                         if (DeviceControl.clipboardManager.hasPrimaryClip()) {
                             val clipData = DeviceControl.clipboardManager.primaryClip
                             // Only the first clip item is used, and only when it has text.
@@ -116,7 +116,7 @@ class EventAction2(event: Event) : ActionBase(event) {
 
             "Cut" -> {
                 DeviceControl.getDynamicService().rootInActiveWindow?.let { rootNode ->
-                    DeviceControl.findEditableNode(rootNode)?.let { editTextNode ->
+                    DeviceControl.findFocusedEditText(rootNode)?.let { editTextNode ->
                         val startSelection = editTextNode.textSelectionStart
                         val endSelection = editTextNode.textSelectionEnd
                         if (startSelection != endSelection) {

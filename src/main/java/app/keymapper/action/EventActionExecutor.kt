@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 
 import com.evdanix.app.keymapper.data.model.Event
 
-import app.keymapper.base.ActionBase
+import app.keymapper.action.base.ActionBase
 import app.util.DeviceControl
 
 class EventActionExecutor(event: Event) : ActionBase(event) {
@@ -77,10 +77,10 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
                 true
             }
             "ScreenRotation" -> {
-                if (!Settings.System.canWrite(DeviceControl.appContext)) {
+                if (!Settings.System.canWrite(DeviceControl.getAppContext())) {
                     DeviceControl.startActivityAction("android.settings.action.MANAGE_WRITE_SETTINGS")
                 } else {
-                    val resolver = DeviceControl.appContext.getContentResolver()
+                    val resolver = DeviceControl.getAppContext().getContentResolver()
                     // user_rotation only takes effect while auto-rotate is off, so auto-rotate is
                     // disabled before the fixed rotation is written.
                     Settings.System.putInt(resolver, "accelerometer_rotation", 0)
@@ -92,16 +92,16 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
                 true
             }
             "RotationAuto" -> {
-                val canWrite = Settings.System.canWrite(DeviceControl.appContext)
+                val canWrite = Settings.System.canWrite(DeviceControl.getAppContext())
                 if (!canWrite) {
                     DeviceControl.startActivityAction("android.settings.action.MANAGE_WRITE_SETTINGS")
                 } else {
-                    val resolver = DeviceControl.appContext.getContentResolver()
+                    val resolver = DeviceControl.getAppContext().getContentResolver()
                     // A missing setting reads as 0, so the first toggle turns auto-rotate on.
                     val isAutoRotate = Settings.System.getInt(resolver, "accelerometer_rotation", 0) == 1
                     Settings.System.putInt(resolver, "accelerometer_rotation", if (isAutoRotate) 0 else 1)
                     val toastText = if (isAutoRotate) "已关闭自动旋转" else "已开启自动旋转"
-                    Toast.makeText(DeviceControl.appContext, toastText, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(DeviceControl.getAppContext(), toastText, Toast.LENGTH_SHORT).show()
                 }
                 true
             }

@@ -2,11 +2,11 @@ package app.keymapper.action
 
 import com.evdanix.app.keymapper.data.model.Event
 
-object EventActionFactory : (Event) -> Any {
+object EventActionFactory : (Event) -> EventActionHandler {
     /**
-     * Builds a new handler for each event; callers must cast the Any result.
+     * Builds a new handler for each event.
      */
-    override fun invoke(event: Event): Any {
+    override fun invoke(event: Event): EventActionHandler {
         return EventActionHandler(event)
     }
 }

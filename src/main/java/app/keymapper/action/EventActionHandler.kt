@@ -4,7 +4,7 @@ import android.media.AudioManager
 import android.media.session.PlaybackState
 import android.widget.Toast
 import com.evdanix.app.keymapper.data.model.Event
-import app.keymapper.base.ActionBase
+import app.keymapper.action.base.ActionBase
 import app.util.DeviceControl
 
 /**

@@ -1,13 +1,18 @@
 package app.keymapper.action;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.VolumeDownKt;
+import androidx.compose.material.icons.automirrored.outlined.VolumeOffKt;
+import androidx.compose.material.icons.automirrored.outlined.VolumeUpKt;
+import androidx.compose.material.icons.outlined.*;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import audio.AudioIcons;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import color.ColorDefaults;
 import color.SolidColor;
-
-import controls.ControlIcons;
 
 import drawing.PathStarter;
 
@@ -18,17 +23,12 @@ import library.LibraryIcons;
 import microphone.MicrophoneIcons;
 
 import com.evdanix.app.keymapper.core.keyEvent.EventType;
-import operation.MenuItem;
-import operation.OperationItem;
+import app.keymapper.define.MenuItem;
+import app.keymapper.define.OperationItem;
 
 import path.PathBuilder;
 
-import playback.PlaybackIcons;
-
-import tracks.TrackIcons;
-
 import vector.VectorDefaults;
-import vector.VectorIcon;
 import vector.VectorIconBuilder;
 
 /**
@@ -36,18 +36,18 @@ import vector.VectorIconBuilder;
  * initialises.
  */
 public abstract class MediaActions {
-    public static final List actions;
+    public static final List<MenuItem> actions;
     public static final OperationItem mediaGroup;
 
     static {
-        VectorIcon volumeUpIcon = PlaybackIcons.volumeUp();
+        ImageVector volumeUpIcon = VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Outlined.INSTANCE);
         MenuItem volumeUp = new MenuItem("VolumeUp", "增大音量", volumeUpIcon);
-        VectorIcon volumeDownIcon = AudioIcons.volumeDown();
+        ImageVector volumeDownIcon = VolumeDownKt.getVolumeDown(Icons.AutoMirrored.Outlined.INSTANCE);
         MenuItem volumeDown = new MenuItem("VolumeDown", "降低音量", volumeDownIcon);
-        VectorIcon volumeOffIcon = ControlIcons.volumeOff();
+        ImageVector volumeOffIcon = VolumeOffKt.getVolumeOff(Icons.AutoMirrored.Outlined.INSTANCE);
         MenuItem volumeOff = new MenuItem("VolumeOff", "切换静音", volumeOffIcon);
-        // Built on first use and cached in MicrophoneIcons
-        VectorIcon micOffIcon = MicrophoneIcons.micOffIcon;
+        // The library builds and caches the icon; the branch below is its inlined copy
+        ImageVector micOffIcon = MicOffKt.getMicOff(Icons.Outlined.INSTANCE);
         if (micOffIcon == null) {
             // Every coordinate below stays within 0 to 24, matching the 24 sizes passed here.
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -101,15 +101,15 @@ public abstract class MediaActions {
             MicrophoneIcons.micOffIcon = micOffIcon;
         }
         MenuItem micOff = new MenuItem("MicOff", "麦克风静音", micOffIcon);
-        VectorIcon previousIcon = TrackIcons.previousTrack();
+        ImageVector previousIcon = SkipPreviousKt.getSkipPrevious(Icons.Outlined.INSTANCE);
         MenuItem musicPrevious = new MenuItem("MusicPrevious", "上一首", previousIcon);
-        VectorIcon nextIcon = LibraryIcons.nextTrack();
+        ImageVector nextIcon = SkipNextKt.getSkipNext(Icons.Outlined.INSTANCE);
         MenuItem musicNext = new MenuItem("MusicNext", "下一首", nextIcon);
-        // Unlike the other entries, this one is given an Integer rather than a VectorIcon.
+        // Unlike the other entries, this one is given a drawable id rather than an ImageVector.
         Integer playIcon = 2131165418;
         MenuItem musicPlay = new MenuItem("MusicPLay", "播放/暂停", playIcon);
-        // Built on first use and cached in AudioIcons
-        VectorIcon stopIcon = AudioIcons.stopIcon;
+        // The library builds and caches the icon; the branch below is its inlined copy
+        ImageVector stopIcon = StopKt.getStop(Icons.Outlined.INSTANCE);
         if (stopIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
@@ -145,14 +145,14 @@ public abstract class MediaActions {
         items[5] = musicNext;
         items[6] = musicPlay;
         items[7] = new MenuItem("MusicStop", "停止", stopIcon);
-        VectorIcon fastForwardIcon = ControlIcons.fastForward();
+        ImageVector fastForwardIcon = FastForwardKt.getFastForward(Icons.Outlined.INSTANCE);
         items[8] = new MenuItem("FastForward", "快进", fastForwardIcon);
-        VectorIcon fastRewindIcon = PlaybackIcons.fastRewind();
+        ImageVector fastRewindIcon = FastRewindKt.getFastRewind(Icons.Outlined.INSTANCE);
         items[9] = new MenuItem("FastRewind", "快退", fastRewindIcon);
-        actions = ListUtils.listOf(items);
+        actions = CollectionsKt.listOf(items);
         EventType eventType = EventType.Media;
-        // Built on first use and cached in LibraryIcons
-        VectorIcon groupIcon = LibraryIcons.libraryMusicIcon;
+        // The library builds and caches the icon; the branch below is its inlined copy
+        ImageVector groupIcon = LibraryMusicKt.getLibraryMusic(Icons.Outlined.INSTANCE);
         if (groupIcon == null) {
             VectorIconBuilder builder = new VectorIconBuilder("Outlined.LibraryMusic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
@@ -203,7 +203,7 @@ public abstract class MediaActions {
             groupIcon = builder.build();
             LibraryIcons.libraryMusicIcon = groupIcon;
         }
-        EventActionFactory factory = EventActionFactory.instance;
+        EventActionFactory factory = EventActionFactory.INSTANCE;
         // The group gets only its label, icon and factory; the actions list is not passed to it.
         mediaGroup = new OperationItem(eventType, "媒体", groupIcon, factory);
     }

@@ -2,11 +2,11 @@ package app.keymapper.action
 
 import com.evdanix.app.keymapper.data.model.Event
 
-object OtherEventActionFactory : (Event) -> Any {
+object OtherEventActionFactory : (Event) -> EventAction {
     /**
      * Same contract as EventActionFactory, but builds EventAction instead.
      */
-    override fun invoke(event: Event): Any {
+    override fun invoke(event: Event): EventAction {
         return EventAction(event)
     }
 }

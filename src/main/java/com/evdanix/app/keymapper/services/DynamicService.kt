@@ -110,7 +110,7 @@ class DynamicService : Hilt_DynamicService() {
         // While RemoteKeyMap is ready, every key goes to it and is consumed, ahead of all mapping
         // and skip rules.
         if (RemoteKeyMap.ready) {
-            RemoteKeyMap.noKey.onKey(keyCode)
+            RemoteKeyMap.noKey.intValue = keyCode
             return true
         }
 
@@ -121,7 +121,7 @@ class DynamicService : Hilt_DynamicService() {
 
                 // 相关跳过逻辑：
                 val keySetting = keySettingRepo.keySettingState
-                val packageName = rootInActiveWindow.packageName.toString()
+                val packageName = rootInActiveWindow?.packageName.toString()
                 // 用户选择跳过的应用/系统自带，通用设置中跳过音量变动（避免弹出音量的时候就被拦截）
                 if (keySetting.appList.contains(packageName)
                     || (keySetting.bypassSystem && systemPackages.contains(packageName))
@@ -153,7 +153,7 @@ class DynamicService : Hilt_DynamicService() {
                         longPressed = false
                         // 播放短音
                         if (commonSettingRepo.commonSetting.tint) {
-                            DeviceControl.audio.playSoundEffect(AudioManager.FX_KEY_CLICK, 1f)
+                            DeviceControl.audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 1f)
                         }
                         val longPressDelay = keySettingRepo.keySettingState.longPressDelay
                         longPressJob = CoroutineScope(Dispatchers.Main).launch {
@@ -227,19 +227,20 @@ class DynamicService : Hilt_DynamicService() {
         DeviceControl.clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         DeviceControl.vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // 适配 Android 12+ API 31
-            getSystemService(VibratorManager::class.java).defaultVibrator!!
+            getSystemService(VibratorManager::class.java)!!.defaultVibrator
         } else {
             // 旧版本适配
-            getSystemService(Vibrator::class.java)
+            getSystemService(Vibrator::class.java)!!
         }
-        DeviceControl.audio = getSystemService(AudioManager::class.java)
+        DeviceControl.audioManager = getSystemService(AudioManager::class.java)!!
         DeviceControl.contextRef = WeakReference(this)
+        DeviceControl.accessibilityContextRef = WeakReference(this)
         DeviceControl.devicePolicyManager = getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         DeviceControl.adminComponent = ComponentName(this, DeviceReceiver::class.java)
         DeviceControl.powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         DeviceControl.appContextRef = WeakReference(this)
         DeviceControl.audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        DeviceControl.notificationManagerRef = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        DeviceControl.notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
 
         // One-shot flag: cleared after launching the app so later reconnects do not reopen it.

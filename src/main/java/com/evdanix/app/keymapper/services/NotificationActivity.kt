@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
+import app.util.DeviceControl
 import com.evdanix.app.keymapper.R
 import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
 
@@ -33,17 +34,18 @@ class NotificationActivity : Hilt_NotificationActivity() {
             // The notification reopens this activity, so tapping it toggles the state again.
             val appPendingIntent = PendingIntent.getActivity(this, 0, appIntent, flag)
 
-            val notificationBuilder = NotificationCompat.Builder(this).apply {
+            val notificationBuilder = NotificationCompat.Builder(this, DeviceControl.CHANNEL_ID).apply {
                 setSmallIcon(R.drawable.ic_notification)
                 setContentTitle(if (dynamicStatusRepo.dynamicStatus.dynamicOpen) "服务已开启" else "服务未开启")
                 setContentText(if (dynamicStatusRepo.dynamicStatus.dynamicOpen) "点击关闭服务" else "点击开启服务")
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 setContentIntent(appPendingIntent)
+                setOngoing(true)
             }
             val notification = notificationBuilder.build()
 
-            // The fixed id 1 replaces the previous notification instead of adding another.
-            manager.notify(1, notification)
+            // The service notification's id replaces it instead of adding another.
+            manager.notify(DeviceControl.NOTIFICATION_ID, notification)
         }
         // The activity has no screen of its own. It closes right after toggling.
         finish()
