@@ -5,10 +5,6 @@ package vector
 import androidx.compose.ui.graphics.vector.ImageVector
 import color.SolidColor
 
-object VectorDefaults {
-    @JvmField val defaultFillType: Int = 0
-}
-
 class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int
