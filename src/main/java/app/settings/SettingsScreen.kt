@@ -20,15 +20,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.about.BaseDialog
+import app.ui.keyconfig.KeyMapViewModel
+import app.util.RemoteKeyMap
 import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
 import com.evdanix.app.keymapper.data.repository.KeyConfigRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Settings dialog body: a three-column key grid above a fixed bottom bar. Both repositories are
  * public so the action lambdas built from this screen can read them.
  */
-class SettingsScreen(
+@HiltViewModel
+class SettingsScreen @Inject constructor(
     val keyConfigRepo: KeyConfigRepo,
     val dynamicStatusRepo: DynamicStatusRepo
 ) : BaseDialog() {
@@ -77,6 +90,43 @@ class SettingsScreen(
                 OutlinedButton(
                     onClick = AccessibilityRequest.showGuide(this@SettingsScreen),
                     content = ButtonContent.Outlined
+                )
+            }
+        }
+    }
+}
+
+/** One cell per configured key (tap: its edit screen), then the "添加按键" cell. */
+fun LazyGridScope.keyGridItems(screen: SettingsScreen) {
+    items(screen.keyConfigRepo.keyConfigList, key = { it.keyCode }) { config ->
+        val (glyph, name) = RemoteKeyMap.keysByCode[config.keyCode] ?: RemoteKeyMap.keysByCode[0]!!
+        KeyCell(glyph, name, config.state) {
+            screen.navController!!.navigate("${KeyMapViewModel::class.simpleName}/${config.keyCode}")
+        }
+    }
+    item { KeyCell(Icons.Outlined.Add, "添加按键", null, AccessibilityRequest.addKey(screen)) }
+}
+
+/** A grid cell: the key's glyph (an icon or a short text), its name and, for keys, 启用/未启用. */
+@Composable
+fun KeyCell(glyph: Any, name: String, enabled: Boolean?, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = Modifier.aspectRatio(1f)) {
+        Column(
+            Modifier.fillMaxSize().padding(8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            if (glyph is ImageVector) {
+                Icon(glyph, contentDescription = null, modifier = Modifier.size(32.dp))
+            } else {
+                Text(glyph.toString(), style = MaterialTheme.typography.titleLarge, maxLines = 1)
+            }
+            Text(name, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+            if (enabled != null) {
+                Text(
+                    if (enabled) "启用" else "未启用",
+                    style = MaterialTheme.typography.labelSmall,
+                    color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline
                 )
             }
         }
