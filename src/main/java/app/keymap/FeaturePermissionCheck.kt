@@ -1,10 +1,13 @@
 package app.keymap
 
+import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
+import app.about.showConfirmDialog
+import app.about.showToast
 import app.util.DeviceControl
 import com.evdanix.app.keymapper.data.model.Event
 
@@ -20,7 +23,7 @@ class FeaturePermissionCheck(private val controller: KeyEventItem, private val f
         // 校验功能所需的权限
         when (featureName) {
             in controller.volumeKeys -> {
-                if (!DeviceControl.notificationManager.isNotificationPolicyAccessGranted) {
+                if (!DeviceControl.contextRef.get()!!.getSystemService(NotificationManager::class.java)!!.isNotificationPolicyAccessGranted) {
                     // Only an explicit false cancels, so a null result still opens settings.
                     if (controller.showPermissionDialog("免打扰权限") == false) return
                     Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
@@ -47,15 +50,15 @@ class FeaturePermissionCheck(private val controller: KeyEventItem, private val f
             "Lock" -> {
                 // From Android 9 (P) on, no device admin check is made here.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                    if (!DeviceControl.deviceManager.isAdminActive(DeviceControl.componentName)) {
-                        if (controller.baseDialog().showConfirmDialog(null,
+                    if (!DeviceControl.devicePolicyManager.isAdminActive(DeviceControl.adminComponent!!)) {
+                        if (controller.page.showConfirmDialog(null,
                                 "锁屏需要设备管理器权限，请前往设置搜索设备管理器，并激活【按键映射器】。如果无法正常跳转，请手动前往设置页面。",
                                 "打开权限", false) == false) {return}
 
                         // 引导用户开启设备管理器权限
                         Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
                             .apply {
-                                putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, DeviceControl.componentName)
+                                putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, DeviceControl.adminComponent)
                                 putExtra(
                                     DevicePolicyManager.EXTRA_ADD_EXPLANATION, "需要设备管理员权限来锁定屏幕"
                                 )
@@ -71,7 +74,7 @@ class FeaturePermissionCheck(private val controller: KeyEventItem, private val f
 
             "Screenshot" -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                    controller.baseDialog().showToast("该功能只能在Android 9以上使用")
+                    controller.page.showToast("该功能只能在Android 9以上使用")
                     return
                 }
             }
@@ -83,35 +86,35 @@ class FeaturePermissionCheck(private val controller: KeyEventItem, private val f
                     if (controller.showPermissionDialog("通知使用权限") == false) return
 
                     // This starts from the dialog's activity, so no NEW_TASK flag is added.
-                    controller.baseDialog().activity.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
+                    controller.page.activity.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                     return
                 }
             }
 
             in controller.directionKeys -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    controller.baseDialog().showToast("该功能只能在Android 13以上使用")
+                    controller.page.showToast("该功能只能在Android 13以上使用")
                     return
                 }
             }
 
             in controller.systemKeys -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                    controller.baseDialog().showToast("该功能只能在Android 12以上使用")
+                    controller.page.showToast("该功能只能在Android 12以上使用")
                     return
                 }
             }
 
             "Screenshot" -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    controller.baseDialog().showToast("该功能只能在Android 9以上使用")
+                    controller.page.showToast("该功能只能在Android 9以上使用")
                     return
                 }
             }
         }
 
         // This is reached when every check passed or the name matched no branch.
-        val event = Event(controller.getDefine().eventType, featureName)
-        controller.post(event)
+        val event = Event(controller.getDefine().kind, featureName)
+        controller.complete(event)
     }
 }

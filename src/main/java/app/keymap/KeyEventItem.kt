@@ -1,6 +1,6 @@
 package app.keymap
 
-import app.dialog.showDialog
+import app.about.showConfirmDialog
 import app.keymapper.action.AppsActionIcons
 import app.keymapper.action.MenuItems
 import app.keymapper.action.MediaActions
@@ -11,6 +11,7 @@ import app.keymapper.define.OperationItem
 import app.ui.AppIcon
 import app.util.AppInfo
 import app.util.RemoteKeyMap
+import util.InstalledApps
 import com.evdanix.app.keymapper.data.model.Event
 import com.evdanix.app.keymapper.data.model.KeyModel
 import androidx.compose.foundation.background
@@ -77,7 +78,7 @@ class KeyEventItem : SettingsItem {
 
     private val extraOptions = mutableStateListOf<AppInfo>()
 
-    private val musicKeys = listOf(
+    val musicKeys = listOf(
         "MusicPrevious",
         "MusicPLay",
         "MusicNext",
@@ -86,16 +87,16 @@ class KeyEventItem : SettingsItem {
         "FastRewind",
         "Clear"
     )
-    private val rotationKeys = listOf(
+    val rotationKeys = listOf(
         "RotationAuto",
         "BrightnessUp",
         "BrightnessAuto",
         "BrightnessDown",
         "ScreenRotation"
     )
-    private val volumeKeys = listOf("Volume", "Model")
-    private val directionKeys = listOf("MiddleKey", "UpKey", "DownKey", "LeftKey", "RightKey")
-    private val systemKeys = listOf("Menu", "Earphone")
+    val volumeKeys = listOf("Volume", "Model")
+    val directionKeys = listOf("MiddleKey", "UpKey", "DownKey", "LeftKey", "RightKey")
+    val systemKeys = listOf("Menu", "Earphone")
 
     constructor(eventType: EventType, keyCode: Int, keyModel: KeyModel) {
         // A key code absent from RemoteKeyMap.keysByCode shows as "null" before the colon, e.g.
@@ -118,35 +119,40 @@ class KeyEventItem : SettingsItem {
     /**
      * The prompt text embeds the chosen item's name.
      */
-    private suspend fun requestPermission(name: String) =
-        showDialog(getActivity(), null, "使用该功能需要打开${name}才能使用", "打开权限", false)
+    suspend fun showPermissionDialog(name: String) =
+        page.showConfirmDialog(null, "使用该功能需要打开${name}才能使用", "打开权限", false)
 
     /**
-     * Options are cleared before refilling so entries from the previous group never remain. Kinds
-     * whose ordinal is not 0, 1 or 3 leave the list empty. These ordinals must match the
-     * constructor's mapping.
+     * Options are cleared before refilling so entries from the previous group never remain; the App
+     * group lists the installed apps. These ordinals must match the constructor's mapping.
      */
     private fun selectDefine(define: OperationItem) {
         this.define.value = define
         options.clear()
+        extraOptions.clear()
         when (define.kind.ordinal) {
-            0 -> options.addAll(AppsActionIcons.actions)
+            0 -> {
+                options.addAll(AppsActionIcons.actions)
+                extraOptions.addAll(InstalledApps.appMap.values)
+            }
             1 -> options.addAll(MediaActions.actions)
+            2 -> options.addAll(MenuItems.actions)
             3 -> options.addAll(SystemActions.allItems)
         }
     }
 
     /**
-     * Only the App kind sends an Event. Every other kind shows the permission dialog instead, in
-     * the activity's lifecycleScope, so it is cancelled if the activity is destroyed.
+     * The App kind sends an Event at once. Every other kind first goes through
+     * FeaturePermissionCheck, in the activity's lifecycleScope, so it is cancelled if the activity
+     * is destroyed.
      */
     private fun onChoose(name: String) {
         val app = EventType.App
         if (getDefine().kind == app) {
-            sendEvent(Event(app, name))
+            complete(Event(app, name))
         } else {
-            getActivity().lifecycleScope.launch {
-                requestPermission(name)
+            page.getActivity().lifecycleScope.launch {
+                FeaturePermissionCheck(this@KeyEventItem, name).invoke()
             }
         }
     }
@@ -200,9 +206,7 @@ class KeyEventItem : SettingsItem {
                         .width(menuWidth)
                         .background(MaterialTheme.colorScheme.outlineVariant)
                 ) {
-                    // Only these three groups are offered. MenuItems.operation can be the starting
-                    // group but cannot be picked again once left.
-                    listOf(AppsActionIcons.appsGroup, MediaActions.mediaGroup, SystemActions.group).forEach { item ->
+                    listOf(AppsActionIcons.appsGroup, MediaActions.mediaGroup, MenuItems.operation, SystemActions.group).forEach { item ->
                         DropdownMenuItem(
                             text = { renderDefine(item) },
                             onClick = {
@@ -222,13 +226,13 @@ class KeyEventItem : SettingsItem {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // Actions are reported by label and apps by app name. onChoose treats either
-                // string the same way.
+                // Actions are reported by name and apps by package name, as the executors match
+                // them.
                 items(options) { item ->
-                    renderConfig(item) { onChoose(it.label) }
+                    renderConfig(item) { onChoose(it.name) }
                 }
                 items(extraOptions) { item ->
-                    renderAppInfo(item) { onChoose(it.appName) }
+                    renderAppInfo(item) { onChoose(it.packageName) }
                 }
             }
         }

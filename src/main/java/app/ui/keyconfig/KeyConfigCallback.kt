@@ -1,6 +1,7 @@
 package app.ui.keyconfig
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.evdanix.app.keymapper.data.model.KeyConfig
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +17,7 @@ class KeyConfigCallback(
         val enabled: Boolean = input as Boolean
         // A null keyConfig passes a null keyCode on, and nothing here filters it out.
         val keyCode: Int? = keyConfig?.keyCode
-        O4.x_2.q(viewModel.viewModelScope, null, 0, SetKeyStateJob(enabled, viewModel, keyCode, null), 3)
+        viewModel.viewModelScope.launch { AccessibilityKeyToggle(enabled, viewModel, keyCode).run() }
       }
       else -> {
         val value: Float = (input as Number).toFloat()

@@ -74,7 +74,7 @@ fun keyEditPane(
         }
         SectionTitle("按键映射")
         SettingItem(
-            Modifier.height(48.dp).clickable { viewModel.editEvent(clickEvent) },
+            Modifier.height(48.dp).clickable { KeyModelClickLambda(0, viewModel, clickEvent)() },
             Icons.Outlined.PanToolAlt,
             "单击",
             null,
@@ -83,7 +83,7 @@ fun keyEditPane(
             Text(viewModel.describeEvent(clickEvent))
         }
         SettingItem(
-            Modifier.height(48.dp).clickable { viewModel.editEvent(doubleClickEvent) },
+            Modifier.height(48.dp).clickable { KeyModelClickLambda(1, viewModel, doubleClickEvent)() },
             Icons.Outlined.TouchApp,
             "双击",
             null,
@@ -93,7 +93,7 @@ fun keyEditPane(
         }
         // The icon argument is an Int here, while the rows above pass an ImageVector.
         SettingItem(
-            Modifier.height(48.dp).clickable { viewModel.editEvent(longPressEvent) },
+            Modifier.height(48.dp).clickable { KeyModelClickLambda(2, viewModel, longPressEvent)() },
             // drawable resource for the long-press icon
             2131165417,
             "长按",

@@ -1,22 +1,22 @@
 package app.ui.keyconfig
 
-import U.Y_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 class ResetDialogLambda(
   @JvmField val viewModel: KeyMapViewModel,
-  @JvmField val dialogShown: Y_2<Boolean>,
+  @JvmField val dialogShown: MutableState<Boolean>,
   @JvmField val kind: Int,
 ) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
     when (kind) {
       0 -> {
         // The selection is read when the dialog action fires, not when the lambda is built.
-        val selected = viewModel.selectedKey.e()
+        val selected = viewModel.selectedKey.intValue
         viewModel.deleteKey(selected)
       }
       else -> {
-        val selected = viewModel.selectedKey.e()
+        val selected = viewModel.selectedKey.intValue
         viewModel.keyConfigRepo.recoverDefault(selected)
       }
     }

@@ -1,6 +1,7 @@
 package app.ui.keyconfig
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
 class ViewModelActionLambda(
@@ -16,7 +17,7 @@ class ViewModelActionLambda(
       else -> {
         // The job runs in viewModelScope, so it is tied to the view model's lifetime rather than
         // the screen's.
-        O4.x_2.q(viewModel.viewModelScope, null, 0, ViewModelJob(viewModel, null), 3)
+        viewModel.viewModelScope.launch { RefreshKeyConfigTask(viewModel).run() }
       }
     }
   }
