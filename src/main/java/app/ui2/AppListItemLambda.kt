@@ -21,7 +21,7 @@ class AppListItemLambda(private val apps: List<AppInfo>, private val screen: App
 
         AppListScreen.AppItem(screen, app, selected) {
             // 切换选择状态
-            screen.toggleSelection(app)
+            screen.toggleSelection(app, it)
         }
 
         // 添加分隔线（除了最后一项）

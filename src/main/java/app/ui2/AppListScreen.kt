@@ -2,11 +2,17 @@ package app.ui2
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Deselect
+import androidx.compose.material.icons.outlined.SelectAll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
@@ -21,22 +27,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.about.BaseDialog
+import app.ui.keyconfig.SettingsTopBar
 import app.util.AppInfo
 import com.evdanix.app.keymapper.data.repository.KeySettingRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.InstalledApps
+import javax.inject.Inject
 
 /**
- * APP设置页面，用于选择需要重映射的APP
+ * APP设置页面，用于选择不需要重映射的APP
  */
 
-class AppListScreen(val keySettingRepo: KeySettingRepo) : BaseDialog() {
+@HiltViewModel
+class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : BaseDialog() {
     // 应用列表状态
     val appListState = SnapshotStateList<AppInfo>()
 
     /**
-     * Called from each row's switch callback with the row's app.
+     * Called from each row's switch callback with the row's app and the switch's new value.
      */
-    fun toggleSelection(app: app.util.AppInfo) {
-
+    fun toggleSelection(app: app.util.AppInfo, checked: Boolean) {
+        keySettingRepo.addAppInfo(checked, app.packageName)
     }
 
     companion object {
@@ -86,17 +99,32 @@ class AppListScreen(val keySettingRepo: KeySettingRepo) : BaseDialog() {
     override fun renderBody() {
         // 加载状态
         val loading = remember { mutableStateOf(true) }
+        // true: the action clears the list (Deselect icon); false: it adds every app (SelectAll).
+        val allSelected = remember { mutableStateOf(false) }
         // Read on every recomposition, so rows show the repository's current selection.
         val appList: List<String> = this.keySettingRepo.keySettingState.appList
         // Keyed on Unit, so this runs once when the body enters composition, not on each
         // recomposition.
         LaunchedEffect(Unit) {
+            if (appListState.isEmpty()) {
+                appListState.addAll(withContext(Dispatchers.IO) { InstalledApps.appMap.values })
+            }
             loading.value = false
         }
         Scaffold(
             topBar = {
-                if (loading.value) {
-                    Text("应用列表加载中....")
+                Column {
+                    SettingsTopBar("排除应用", actions = {
+                        IconButton(onClick = {
+                            allSelected.value = !allSelected.value
+                            keySettingRepo.addAllApp(allSelected.value)
+                        }) {
+                            Icon(if (allSelected.value) Icons.Outlined.Deselect else Icons.Outlined.SelectAll, contentDescription = null)
+                        }
+                    })
+                    if (loading.value) {
+                        Text("应用列表加载中....")
+                    }
                 }
             },
             content = { padding ->

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.keymapper.settings.IgnoreBatteryOptimizationLambda
 import app.keymapper.settings.KeySoundSwitch
 import app.keymapper.settings.SettingsViewModel
 import app.keymapper.settings.ShockTimeSelector
@@ -106,7 +107,7 @@ fun GlobalSettingsContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.r)
+            .background(MaterialTheme.colorScheme.surfaceVariant)
             .padding(horizontal = 24.dp, vertical = 8.dp)
             .padding(paddingValues),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -148,7 +149,7 @@ fun GlobalSettingsContent(
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
         SettingItem(
-            modifier = Modifier.clickable {},
+            modifier = Modifier.clickable(onClick = IgnoreBatteryOptimizationLambda),
             icon = null,
             title = "后台运行",
             description = "允许应用后台运行，避免被系统强制退出，建议开启",

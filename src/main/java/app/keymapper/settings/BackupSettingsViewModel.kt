@@ -21,19 +21,28 @@ import app.util.JsonFormat
 import com.evdanix.app.keymapper.data.repository.CommonSettingRepo
 import com.evdanix.app.keymapper.data.repository.KeyConfigRepo
 import com.evdanix.app.keymapper.data.repository.KeySettingRepo
-import ui.ComposeBlockLambda
-import R.LocalTextStyles
-import R.ScaffoldLayout
-import R.IconComposable
-import R.TextComposable
-import R.LocalThemeColors
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Backup
+import androidx.compose.material.icons.outlined.Restore
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import app.about.showToast
+import app.ui.keyconfig.SettingsTopBar
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-public class BackupSettingsViewModel(private val commonSettingRepo: CommonSettingRepo, private val keySettingRepo: KeySettingRepo, private val keyConfigRepo: KeyConfigRepo) : BaseDialog() {
+@HiltViewModel
+public class BackupSettingsViewModel @Inject constructor(private val commonSettingRepo: CommonSettingRepo, private val keySettingRepo: KeySettingRepo, private val keyConfigRepo: KeyConfigRepo) : BaseDialog() {
 	    /**
-	     * Read once at construction; backupData writes this snapshot and never re-reads the
-	     * repositories.
+	     * Read from the repositories each time, so a backup writes the settings as they are then.
 	     */
-	    private val state: BackupData = BackupData(commonSettingRepo.commonSetting, keySettingRepo.keySettingState, keyConfigRepo.keyConfigList.toList())
+	    private val state: BackupData get() = BackupData(commonSettingRepo.commonSetting, keySettingRepo.keySettingState, keyConfigRepo.keyConfigList.toList())
 
 	    suspend fun backupData() {
 	        val intent = Intent("android.intent.action.CREATE_DOCUMENT").apply {
@@ -108,29 +117,46 @@ public class BackupSettingsViewModel(private val commonSettingRepo: CommonSettin
 	    }
 
 	    @Composable
-	    public override fun renderBody(changed: Int) {
+	    public override fun renderBody() {
 	        val scope = rememberCoroutineScope()
-	        ScaffoldLayout(topBar = BackupSettingsComposables.topBar, content = ComposeBlockLambda(this, 5, scope))
+	        Scaffold(topBar = BackupSettingsComposables.topBar, content = { BackupSettingsComposables.content(it, this, scope) })
 	    }
 
 	    @Composable
 	    public fun FeatureCard(icon: Any, title: String, onClick: Function0<Unit>) {
-	        val colors = LocalThemeColors.current
-	        val textStyles = LocalTextStyles.current
+	        val colors = MaterialTheme.colorScheme
+	        val textStyles = MaterialTheme.typography
 	        Column(
-	            modifier = Modifier.size(200.dp, 160.dp).background(colors.container, RectangleShape).clickable { onClick() },
+	            modifier = Modifier.size(200.dp, 160.dp).background(colors.surface, RectangleShape).clickable { onClick() },
 	            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
 	            horizontalAlignment = Alignment.CenterHorizontally
 	        ) {
 	            // The icon is either a vector image or a drawable resource id
 	            if (icon is ImageVector) {
-	                IconComposable(icon, null, Modifier.size(60.dp), colors.text)
+	                Icon(icon, null, Modifier.size(60.dp), colors.onSurface)
 	            } else {
 	                // Any icon that is neither an ImageVector nor an Int fails this cast with
 	                // ClassCastException.
-	                IconComposable(painterResource(icon as Int), null, Modifier.size(60.dp), colors.text)
+	                Icon(painterResource(icon as Int), null, Modifier.size(60.dp), colors.onSurface)
 	            }
-	            TextComposable(title, colors.text, textStyles.body)
+	            Text(title, color = colors.onSurface, style = textStyles.bodyLarge)
 	        }
 	    }
+}
+
+/** The title bar and the body of [BackupSettingsViewModel]: a backup card and a restore card. */
+object BackupSettingsComposables {
+    val topBar: @Composable () -> Unit = { SettingsTopBar("备份恢复") }
+
+    @Composable
+    fun content(padding: PaddingValues, screen: BackupSettingsViewModel, scope: CoroutineScope) {
+        Column(
+            modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).padding(padding),
+            verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            screen.FeatureCard(Icons.Outlined.Backup, "备份配置", LaunchCoroutineAction(scope, screen, 0))
+            screen.FeatureCard(Icons.Outlined.Restore, "恢复配置", LaunchCoroutineAction(scope, screen, 1))
+        }
+    }
 }

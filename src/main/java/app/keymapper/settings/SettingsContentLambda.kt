@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -25,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evdanix.app.keymapper.data.model.CommonSetting
+import com.evdanix.app.keymapper.data.model.ThemeType
 import kotlin.math.roundToInt
 
 /**
@@ -69,13 +71,13 @@ class SettingsContentLambda(
                     onDismissRequest = { expanded = false },
                     modifier = Modifier.padding(horizontal = 12.dp)
                 ) {
-                    ThemeMenuItems(screenState)
+                    ThemeMenuItems(screenState) { expanded = false }
                 }
             }
 
             1 -> Switch(
                 checked = setting.tint,
-                onCheckedChange = { screenState.repository.updateCommonSetting(setting.copy(tint = it)) },
+                onCheckedChange = { screenState.repository.recover(setting.copy(tint = it)) },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = MaterialTheme.colorScheme.onPrimary,
                     checkedTrackColor = MaterialTheme.colorScheme.primary
@@ -86,12 +88,15 @@ class SettingsContentLambda(
             else -> Slider(
                 value = screenState.shockTimes.indexOf(setting.shockTime).toFloat(),
                 onValueChange = {
-                    screenState.repository.updateCommonSetting(
+                    screenState.repository.recover(
                         screenState.repository.commonSetting.copy(shockTime = screenState.shockTimes[it.roundToInt()])
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
                 valueRange = 0f..9f,
+                steps = 8,
+                // Let go: a vibration of the chosen length as a preview.
+                onValueChangeFinished = ThemeChangeAction(screenState, 3),
                 colors = SliderDefaults.colors(
                     thumbColor = MaterialTheme.colorScheme.primary,
                     activeTrackColor = MaterialTheme.colorScheme.secondary,
@@ -101,3 +106,23 @@ class SettingsContentLambda(
         }
     }
 }
+
+/** The theme menu's three choices (浅色/深色/跟随系统); a choice applies the theme and closes the menu. */
+@Composable
+fun ThemeMenuItems(screen: KeymapperSettingsScreen, onDone: () -> Unit) {
+    ThemeType.entries.forEachIndexed { i, type ->
+        DropdownMenuItem(
+            text = { Text(type.value, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge) },
+            onClick = { ThemeChangeAction(screen, i)(); onDone() },
+        )
+    }
+}
+
+@Composable
+fun ThemeStyleSelector(setting: CommonSetting, screen: SettingsViewModel) = SettingsContentLambda(setting, screen, 0)()
+
+@Composable
+fun KeySoundSwitch(setting: CommonSetting, screen: SettingsViewModel) = SettingsContentLambda(setting, screen, 1)()
+
+@Composable
+fun ShockTimeSelector(screen: SettingsViewModel, setting: CommonSetting) = SettingsContentLambda(screen, setting)()

@@ -1,6 +1,6 @@
 package app.keymapper.settings
 
-import app.keymapper.util.showToast
+import app.about.showToast
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,9 +17,9 @@ class ToggleValueHandler(
                 val screen = owner
                 if (enabled) {
                     if (screen.bypassPending) {
-                        screen.applyCallBypass(true)
+                        BypassSettingsScreen.applyCallBypass(screen, true)
                     } else {
-                        screen.applyPhoneBypass(true)
+                        BypassSettingsScreen.applyPhoneBypass(screen, true)
                     }
                 } else {
                     // A false value changes nothing here and only shows the message that the
@@ -33,13 +33,13 @@ class ToggleValueHandler(
                 val screen = owner
                 // The value is truncated to an index, so 2.7 selects delayOptions[2]. Slider
                 // positions must stay within its indices.
-                screen.phonePermission.setLongPressDelay(screen.delayOptions[slider.toInt()])
+                screen.keySettingRepo.setLongPressDelay(screen.delayOptions[slider.toInt()])
             }
 
             else -> {
                 val slider = (value as Number).toFloat()
                 val screen = owner
-                screen.phonePermission.setDoubleDelay(screen.delayOptions[slider.toInt()])
+                screen.keySettingRepo.setDoubleDelay(screen.delayOptions[slider.toInt()])
             }
         }
     }
