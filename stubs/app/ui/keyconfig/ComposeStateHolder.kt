@@ -5,6 +5,6 @@ package app.ui.keyconfig
 import stub.no
 
 object ComposeStateHolder {
-    fun rememberNavController(navigators: Array<out Any?>, composer: Any?): Any = no()
+    fun rememberNavController(navigators: Array<out Any?>, composer: Any?): androidx.navigation.NavHostController = no()
     fun image(vararg args: Any?): Unit = no()
 }

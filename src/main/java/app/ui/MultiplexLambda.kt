@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.graphics.RectF
@@ -168,9 +170,9 @@ class MultiplexLambda(
                     // simpleName is non-null for a named class, so the route is the plain class
                     // name.
                     val route = AboutScreen::class.simpleName!!
-                    val enterTransition = NavGraphBuilderLambda.ENTER_TRANSITION
-                    val exitTransition = NavGraphBuilderLambda.EXIT_TRANSITION
-                    val graphBuilder = NavGraphBuilderLambda.GRAPH_BUILDER
+                    val enterTransition = NavGraphBuilderLambda.ENTER
+                    val exitTransition = NavGraphBuilderLambda.EXIT
+                    val graphBuilder = NavGraphBuilderLambda.ALL_SCREENS
                     S2.z_2.e(
                         captured as W1.A_2,
                         route,
@@ -219,7 +221,7 @@ class MultiplexLambda(
                     TopBars.titleBar("按键映射器", false, 0L, AboutComposables.topBarContent,
                         c0.f_2.b(72387125, ScreenContentLambda(screen, 1), composer), composer, 27654, 6)
 
-                    val dynamicStatus: DynamicStatus = screen.statusSource.dynamicStatus
+                    val dynamicStatus: DynamicStatus = screen.dynamicStatusRepo.dynamicStatus
                     composer.S(1578584786)
                     val screenChanged = composer.g(screen)
                     var remembered = composer.I()
@@ -496,7 +498,7 @@ class MultiplexLambda(
                     U.d_2.W(composer, colModifier, setModifier)
                     val columnScope = A.z_2.a
                     val item = captured as SettingsItem
-                    val title = item.title
+                    val title = item.getTitle()
                     // Each S(key) is paired with q(false) after its conditional block, so the
                     // group closes whether or not title is null.
                     composer.S(-1235937072)
@@ -511,7 +513,7 @@ class MultiplexLambda(
                     composer.S(-1235936764)
                     item.Content(columnScope, composer, 70)
                     composer.q(false)
-                    val label = item.label
+                    val label = item.getLabel()
                     composer.S(-1235936716)
                     if (label != null) {
                         val horizontalPadding = 36.0F
@@ -521,7 +523,7 @@ class MultiplexLambda(
                                 .j(androidx.compose.foundation.layout.c_2.a)
                         // isDestructive selects colors built from scheme fields a and b instead of
                         // the R.q_2.b defaults.
-                        val buttonColors: R.p_2 = if (!item.isDestructive) {
+                        val buttonColors: R.p_2 = if (!item.isDestructive()) {
                             composer.S(1065858003)
                             val colors = R.q_2.b(composer.l(colorSchemeLocal) as R.y_2)
                             composer.q(false)
@@ -540,7 +542,7 @@ class MultiplexLambda(
                             composer, 805306368, 492)
                     }
                     composer.q(false)
-                    val summary = item.summary
+                    val summary = item.getSummary()
                     composer.S(-311207304)
                     if (summary != null) {
                         val horizontalPadding = 36.0F
@@ -557,7 +559,7 @@ class MultiplexLambda(
                     composer.q(true)
                     // The trailing box and its icon button are added only when item.isEnabled is
                     // true.
-                    if (item.isEnabled) {
+                    if (item.isEnabled()) {
                         val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
                         val boxMeasurePolicy = A.s_2.e(g0.b_2.c, false)
                         val boxHash = composer.P
