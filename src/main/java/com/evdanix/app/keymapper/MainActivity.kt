@@ -1,5 +1,7 @@
 package com.evdanix.app.keymapper
 
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -11,6 +13,7 @@ import app.theme.AppTheme
 import app.util.DeviceControl
 import com.evdanix.app.keymapper.data.repository.CommonSettingRepo
 import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
+import com.evdanix.app.keymapper.receiver.DeviceReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -30,6 +33,8 @@ class MainActivity : Hilt_MainActivity() {
         DeviceControl.appContextRef = WeakReference(applicationContext)
         DeviceControl.accessibilityContextRef = WeakReference(applicationContext)
         DeviceControl.activityRef = WeakReference(this)
+        DeviceControl.devicePolicyManager = getSystemService(DevicePolicyManager::class.java)
+        DeviceControl.adminComponent = ComponentName(this, DeviceReceiver::class.java)
         DeviceControl.dynamicStatusRepo = dynamicStatusRepo
         DeviceControl.postPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
         DeviceControl.lock.register(this)
