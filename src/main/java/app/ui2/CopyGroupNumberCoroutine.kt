@@ -2,6 +2,8 @@ package app.ui2
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import app.about.showConfirmDialog
+import app.about.showToast
 
 suspend fun copyGroupNumber(
     page: GroupInputPage,
@@ -12,8 +14,8 @@ suspend fun copyGroupNumber(
         .append(groupNumber)
         .append("】手动加入群聊")
         .toString()
-    // A null dialog result ends here, so nothing is copied and no toast appears.
-    if (page.showConfirmDialog("温馨提示", message, "复制群号", false) == null) {
+    // Only the confirm button copies; "取消" or dismissing ends here with no toast.
+    if (page.showConfirmDialog("温馨提示", message, "复制群号", false) != true) {
         return
     }
     val context = page.getActivity()

@@ -2,7 +2,23 @@ package app.ui2
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import app.keymap.ShadowDrawer
+import app.ui.keyconfig.SettingsTopBar
+import app.util.DeviceControl
+import com.evdanix.app.keymapper.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -75,14 +91,44 @@ class FeedbackScreen : BaseDialog() {
 
     @Composable
     override fun renderBody() {
-
-        Scaffold(
-            topBar = {
-                Text("加群反馈")
-            },
-            content = {
-                Text("提交反馈")
+        val context = LocalContext.current
+        // Falls back to 1 when the package info is missing.
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0)?.versionCode ?: 1
+        val version = DeviceControl.getAppVersion()
+        Scaffold(topBar = { SettingsTopBar("关于应用") }) { padding ->
+            Column(
+                Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).padding(padding)
+                    .padding(horizontal = 24.dp).verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Image(
+                    painterResource(R.drawable.logo), null,
+                    Modifier.size(96.dp).drawBehind(ShadowDrawer(0f, 0f, 4f, 4f, Color.Black.copy(alpha = 0.25f).value.toLong(), 0f)),
+                )
+                Text("按键映射器", style = MaterialTheme.typography.titleLarge)
+                Text("v$version($versionCode)", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(
+                    "        按键映射器是一款可以重新映射安卓设备按键功能的应用，它支持除了设备自带的音量键，还包括外接设备（如键盘/手柄/耳机等）的功能映射。可以自定义快捷键，为不同按键定义不同的操作方式，映射不同的功能，实现对系统更方便自如的控制。功能非常强大，且免费使用。",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    ContactRow(this@FeedbackScreen, "官方网站", "https://www.studio.example", FeedbackActionLambda(0, this@FeedbackScreen))
+                    ContactRow(this@FeedbackScreen, "商务合作", "biz@studio.example", FeedbackActionLambda(1, this@FeedbackScreen))
+                    ContactRow(this@FeedbackScreen, "产品反馈", "prod@studio.example", FeedbackActionLambda(2, this@FeedbackScreen))
+                    ContactRow(this@FeedbackScreen, "招聘咨询", "hr@studio.example", FeedbackActionLambda(3, this@FeedbackScreen))
+                }
+                Column(
+                    Modifier.border(1.dp, MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(8.dp)).padding(16.dp, 8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text("v$version", Modifier.background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(100)).padding(8.dp, 4.dp))
+                    Text("Created By", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Image(painterResource(R.drawable.studio_logo), null, Modifier.size(28.dp))
+                    Text("\u793a\u4f8b\u5de5\u4f5c\u5ba4")
+                }
             }
-        )
+        }
     }
 }

@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import A.m0_2
-
-import I.M_2
 
 import R.A0_2
 import R.A_2
@@ -15,7 +15,38 @@ import U.U0_2
 import U.Y_2
 import U.o0_2
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.about.showToast
+import app.ui.keyconfig.SettingsTopBar
+import com.evdanix.app.keymapper.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import app.about.BaseDialog
 import app.about.TitleLambda
@@ -24,72 +55,60 @@ import app.about.TitleLambda
  * allFilled is true only when all three remembered text states are non-empty.
  */
 class GroupInputPage : BaseDialog() {
-    override fun renderBody(
-        changed: Int,
-        composer: U.q_2,
-    ) {
-        composer.U(524683456)
-        var flags = changed
-        // Bits under mask 14 describe this page. When they are zero, the page asks the composer: 4
-        // if composer.g(this) is true, otherwise 2.
-        if (changed and 14 == 0) {
-            flags = changed or (if (composer.g(this)) 4 else 2)
+    @Composable
+    override fun renderBody() {
+        val enteredName = remember { mutableStateOf("") }
+        val enteredId = remember { mutableStateOf("") }
+        val enteredNumber = remember { mutableStateOf("") }
+        // This checks only length > 0, so one character per field is enough and spaces count.
+        val allFilled = enteredName.value.length > 0 &&
+            enteredId.value.length > 0 &&
+            enteredNumber.value.length > 0
+        Scaffold(topBar = { SettingsTopBar("问题反馈") }) { padding ->
+            FeedbackForm(this, allFilled, enteredName, enteredId, enteredNumber, padding)
         }
-        if (flags and 11 == 2 && composer.y()) {
-            composer.N()
-        } else {
-            composer.S(38779609)
-            var nameState = composer.I()
-            val empty = U.m_2.a
-            val policy = T_2.f
-            // A new state built from "" is created and handed to c0 only when I() returns the
-            // empty sentinel. Otherwise the returned object is reused.
-            if (nameState === empty) {
-                nameState = U.d_2.P("", policy)
-                composer.c0(nameState)
-            }
-            val enteredName: U0_2 = nameState as Y_2
-            composer.q(false)
-            composer.S(38779669)
-            var idState = composer.I()
-            if (idState === empty) {
-                idState = U.d_2.P("", policy)
-                composer.c0(idState)
-            }
-            val enteredId: U0_2 = idState as Y_2
-            composer.q(false)
-            composer.S(38779721)
-            var numberState = composer.I()
-            if (numberState === empty) {
-                numberState = U.d_2.P("", policy)
-                composer.c0(numberState)
-            }
-            val enteredNumber: U0_2 = numberState as Y_2
-            composer.q(false)
-            // This checks only length > 0, so one character per field is enough and spaces count.
-            val allFilled = (enteredName.value as String).length > 0 &&
-                (enteredId.value as String).length > 0 &&
-                (enteredNumber.value as String).length > 0
-            R.U0_2.a(
-                null,
-                ContentLambda.aboutPage,
-                null,
-                null,
-                null,
-                0,
-                0L,
-                0L,
-                null,
-                c0.f_2.b(257490065, M_2(this, allFilled, enteredName, enteredId, enteredNumber, 1), composer),
-                composer,
-                805306416,
-                509,
+    }
+
+    /** The text field of the form: a label, the entered text and a clear button. */
+    @Composable
+    fun InputField(title: String, inputValue: String, valueChange: (String) -> Unit, clear: () -> Unit, placeholder: (@Composable () -> Unit)? = null) {
+        OutlinedTextField(
+            value = inputValue,
+            onValueChange = valueChange,
+            modifier = Modifier.fillMaxWidth(),
+            label = { TitleLambda(title, 1)() },
+            placeholder = placeholder,
+            trailingIcon = {
+                IconButton(onClick = clear) {
+                    Icon(Icons.Filled.Clear, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            },
+        )
+    }
+
+    /** 提交反馈: every field filled and a description of 4 characters or more, then sent by mail. */
+    fun submit(allFilled: Boolean, name: String, contact: String, description: String) {
+        when {
+            !allFilled -> showToast("请填写完整的反馈信息")
+            description.length < 4 -> showToast("描述,不少于4个字")
+            else -> activity.startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:prod@company.example"))
+                        .putExtra(Intent.EXTRA_SUBJECT, "问题反馈")
+                        .putExtra(Intent.EXTRA_TEXT, "$name\n$contact\n$description"),
+                    "发送邮件",
+                ),
             )
         }
-        val scope: o0_2? = composer.s()
-        if (scope != null) {
-            // The stored callback captures the original changed value, not the updated flags.
-            scope.d = A.p_2(changed, 17, this)
+    }
+
+    /** 加群反馈: opens the group in QQ; without QQ the user may copy the group number instead. */
+    fun joinGroup(scope: CoroutineScope) {
+        val number = activity.getString(R.string.feedback_group)
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&uin=$number")))
+        } catch (e: ActivityNotFoundException) {
+            scope.launch { copyGroupNumber(this@GroupInputPage, number) }
         }
     }
 
@@ -165,5 +184,34 @@ class GroupInputPage : BaseDialog() {
             // This also captures the incoming changed value rather than flags.
             scope.d = InputFieldLambda(this, title, inputValue, valueChange, clear, changed)
         }
+    }
+}
+
+/** The form of [GroupInputPage]: three fields, "提交反馈" and "加群反馈". */
+@Composable
+fun FeedbackForm(
+    page: GroupInputPage,
+    allFilled: Boolean,
+    enteredName: MutableState<String>,
+    enteredId: MutableState<String>,
+    enteredNumber: MutableState<String>,
+    padding: PaddingValues,
+) {
+    val scope = rememberCoroutineScope()
+    Column(
+        Modifier.fillMaxSize().padding(padding).padding(horizontal = 24.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        page.InputField("称呼", enteredName.value, { enteredName.value = it }, { enteredName.value = "" })
+        page.InputField("联系方式", enteredId.value, { enteredId.value = it }, { enteredId.value = "" })
+        page.InputField("问题描述", enteredNumber.value, { enteredNumber.value = it }, { enteredNumber.value = "" }) {
+            Text("描述,不少于4个字")
+        }
+        Button(
+            onClick = { page.submit(allFilled, enteredName.value, enteredId.value, enteredNumber.value) },
+            modifier = Modifier.fillMaxWidth(),
+            content = ComposableSlotLambda.submitButton,
+        )
+        OutlinedButton(onClick = { page.joinGroup(scope) }, modifier = Modifier.fillMaxWidth(), content = ComposableSlotLambda.joinGroupButton)
     }
 }

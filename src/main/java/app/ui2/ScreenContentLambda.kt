@@ -77,9 +77,9 @@ fun WebViewScreenContent(
                     webViewClient = viewModel.pageLoadCallback
                     webChromeClient = viewModel.chromeClient
 
-                    // An empty postData loads the page with loadUrl; otherwise the string's UTF-8
+                    // A blank postData loads the page with loadUrl; otherwise the string's UTF-8
                     // bytes are sent as the POST body with postUrl.
-                    if (postData.isNotEmpty()) {
+                    if (postData.isNotBlank()) {
                         postUrl(url, postData.toByteArray())
                     } else {
                         loadUrl(url)

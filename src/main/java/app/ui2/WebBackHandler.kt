@@ -25,12 +25,12 @@ class WebBackHandler(
                 }
                 // Nothing left to close or go back to inside the page, so leave it
                 if (handled == null) {
-                    webPage.navController!!.p()
+                    webPage.navController!!.popBackStack()
                 }
                 return Unit
             }
 
-            else -> return webPage.loadProgress.e() / 100
+            else -> return webPage.loadProgress.floatValue / 100
         }
     }
 }

@@ -34,16 +34,15 @@ class WebViewModel : BaseDialog() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun renderBody() {
-        // title, url and postData must all be supplied, because !! throws when one is missing. An
-        // empty postData makes the page load with a GET.
+        // title, url and postData must all be supplied, because !! throws when one is missing. A
+        // blank postData makes the page load with a GET.
         val title = stringArg("title")!!
         val url = stringArg("url")!!
         val postData = stringArg("postData")!!
 
-        // Back goes to the previous page when there is one; otherwise this handler still consumes
-        // the press and nothing happens.
+        // Back closes a fullscreen video first, then goes to the previous page, then leaves the page.
         BackHandler {
-            getWebView()?.takeIf { it.canGoBack() }?.goBack()
+            WebBackHandler(this, 0)()
         }
         Scaffold(topBar = {
             TopAppBar(title = { Text(pageTitle.value.ifEmpty { title }) })

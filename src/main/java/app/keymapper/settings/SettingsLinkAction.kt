@@ -5,7 +5,7 @@ import app.ui2.WebViewModel
 import app.ui2.FeedbackScreen
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class SettingsLinkAction(
@@ -21,9 +21,8 @@ class SettingsLinkAction(
                     GroupInputPage::class.simpleName!!,
                 )
 
-            // Runs in the lifecycle scope, so the version check is cancelled with the screen's
-            // lifecycle.
-            2 -> settingsScreen.lifecycleScope.launch {
+            // Runs in the view model scope, so the version check is cancelled with the screen.
+            2 -> settingsScreen.viewModelScope.launch {
                 settingsScreen.checkVersion()
             }
 

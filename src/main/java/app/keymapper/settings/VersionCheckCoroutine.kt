@@ -1,17 +1,18 @@
 package app.keymapper.settings
 
 import app.about.UpdateDialogContent
+import app.about.showToast
 import app.util.ActivityActions
 
 suspend fun UpdateScreen.checkVersion() {
     // A null result means there is nothing newer. The user gets a toast and no dialog.
     val version = versionRepo.checkVersion(false) ?: run {
-        showToast(this, "已经是最新版本")
+        showToast("已经是最新版本")
         return
     }
     // Falls back to 1 when the package info is missing.
     val versionCode = activity.packageManager.getPackageInfo(activity.packageName, 0)?.versionCode ?: 1
-    val result = awaitResult(UpdateDialogContent(version, versionCode))
+    val result = awaitResult<Boolean?>(UpdateDialogContent(version, versionCode))
     if (result == true) {
         ActivityActions.show(activity, activity.getString(2131623980))
     }
