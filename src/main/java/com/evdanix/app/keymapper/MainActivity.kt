@@ -33,7 +33,7 @@ class MainActivity : Hilt_MainActivity() {
         DeviceControl.appContextRef = WeakReference(applicationContext)
         DeviceControl.accessibilityContextRef = WeakReference(applicationContext)
         DeviceControl.activityRef = WeakReference(this)
-        DeviceControl.devicePolicyManager = getSystemService(DevicePolicyManager::class.java)
+        DeviceControl.devicePolicyManager = getSystemService(DevicePolicyManager::class.java)!!
         DeviceControl.adminComponent = ComponentName(this, DeviceReceiver::class.java)
         DeviceControl.dynamicStatusRepo = dynamicStatusRepo
         DeviceControl.postPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}

@@ -40,7 +40,7 @@ class KeyScreensTest {
     val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    // Created, not connected: its repositories are the app's; connect() is the system binding it.
+    // The app's repositories; connect() is the system binding the service.
     private val service = Robolectric.setupService(DynamicService::class.java)
     private fun connect() = DynamicService::class.java.getDeclaredMethod("onServiceConnected")
         .apply { isAccessible = true }.invoke(service)
@@ -65,12 +65,11 @@ class KeyScreensTest {
         PrivacyPreferences.isAgreed = true
         PrivacyPreferences.isGuided = true
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        rule.waitForIdle()
     }
 
-    // A live activity of an earlier test keeps its Recomposer, which never idles again.
+    // Lets Compose apply the last writes, so the next test's screens get idle.
     @After
-    fun close() = scenario.close()
+    fun close() = scenario.close().also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun keysTabAddsACapturedKey() {

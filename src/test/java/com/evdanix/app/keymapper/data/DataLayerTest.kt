@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
 import app.util.PrivacyPreferences
@@ -15,6 +16,7 @@ import com.evdanix.app.keymapper.data.repository.CommonSettingRepo
 import com.evdanix.app.keymapper.data.repository.KeyConfigRepo
 import com.evdanix.app.keymapper.data.repository.KeySettingRepo
 import com.evdanix.app.keymapper.services.NotificationActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -30,6 +32,10 @@ import util.LocalStore
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
     private val default = Event(EventType.Operate, "Default")
+
+    // Lets Compose apply the state written here, so the next test's screens get idle.
+    @After
+    fun applyState() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun settingsSurviveANewRepository() {
