@@ -1,6 +1,7 @@
 // Stands in for R8-obfuscated foundation text names: N0_2 = TextFieldScrollerPosition, L0_2 = its
 // wrapped scrollable state, H0 = the consume-delta lambda, O0_2 = TextFieldSize, A0_2 = the default text
-// size computation, J0_2 = the magnifier factory lambda, v0_2 = TextDragObserver. Compile-only.
+// size computation, J0_2 = the magnifier factory lambda, v0_2 = TextDragObserver; p_2 = the toggle lambda of
+// ScreenLambda kind 5 (not text-field). Compile-only.
 package I
 
 import stub.no
@@ -12,3 +13,4 @@ class O0_2 { var a: Any? = null; var b: Any? = null; var c: Any? = null; var d: 
 object A0_2 { fun b(style: Any?, density: Any?, resolver: Any?): Long = no() }
 class J0_2(center: Function0<*>, magnifier: Function1<*, *>)
 interface v0_2 { fun e(delta: Long) }
+class p_2(state: U.Y_2, kind: Int)

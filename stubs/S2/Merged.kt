@@ -2,7 +2,9 @@
 // Modifier.clip (h); z_2 = BackHandler (a), NavHost (e), rememberScrollState (G), verticalScroll (K);
 // d_2.g = HorizontalDivider. App names: e_2.g and TopBars.titleBar = the title bar
 // (app.ui.keyconfig.SettingsTopBar), z_2.g = app.ui2.StatusCard, KeyMapViewModel =
-// app.ui.keyconfig.KeyMapViewModel; the composables in their compiled form. Compile-only.
+// app.ui.keyconfig.KeyMapViewModel (also x_2, ScreenLambda kind 5), y_2.d = the key grid cell
+// (app.settings.KeyCell); the composables in their compiled form. Compile-only. ScreenLambda kind 4: c_2 =
+// app.keys.AddKeyScreen, a_2(screen, 1) = its addKey, j_2.b = KeyButtonLambda.ADD_KEY_TEXT (alias, forwards).
 package S2
 
 import stub.no
@@ -15,7 +17,14 @@ object TopBars {
     fun titleBar(title: String, flag: Boolean, color: Long, navigationIcon: Any?, actions: Any?, composer: U.q_2, changed: Int, default: Int): Unit = no()
 }
 typealias KeyMapViewModel = app.ui.keyconfig.KeyMapViewModel
-object y_2 { fun b(vararg args: Any?): Unit = no(); fun h(modifier: Any?, shape: Any?): g0.q_2 = no() }
+typealias x_2 = app.ui.keyconfig.KeyMapViewModel
+typealias c_2 = app.keys.AddKeyScreen
+fun a_2(screen: app.keys.AddKeyScreen, kind: Int): () -> Unit = screen::addKey
+object j_2 { val b get() = app.ui.keyconfig.KeyButtonLambda.ADD_KEY_TEXT }
+object y_2 {
+    fun b(vararg args: Any?): Unit = no(); fun h(modifier: Any?, shape: Any?): g0.q_2 = no()
+    fun d(icon: Any?, label: String, onClick: Any?, composer: U.q_2, changed: Int): Unit = no()
+}
 object z_2 {
     fun a(enabled: Boolean, onBack: Function0<*>?, composer: U.q_2, changed: Int, default: Int): Unit = no()
     fun e(vararg args: Any?): Unit = no()

@@ -3,4 +3,4 @@ package j3
 
 import stub.no
 
-object k { fun j0(element: Any?, list: List<*>): Int = no() }
+object k { fun j0(element: Any?, array: Array<*>): Int = no() }

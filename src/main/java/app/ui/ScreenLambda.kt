@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import G0.K0_2
@@ -15,7 +17,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import java.util.ArrayList
 
 /**
@@ -343,7 +345,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     U.d_2.W(compose0, nextLayoutCombined3, F0.i_2.c)
                     // The lookup can return null, and then nothing for the key is drawn.
                     // S(638076734) and its q(false) below still run on both paths.
-                    val keyEntry = Y2.k.a_5.get(Y2.k.c.e()) as Pair<*, *>?
+                    val keyEntry = Y2.k.keysByCode.get(Y2.k.noKey.intValue) as Pair<*, *>?
                     compose0.S(638076734)
                     if (keyEntry != null) {
                         val icon = keyEntry.first
@@ -521,7 +523,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 if ((i and 81) == 16 && compose0.y()) {
                     compose0.N()
                 } else {
-                    val accService = (captured as T2.k).f
+                    val accService = (captured as T2.k).dynamicStatusRepo
                     // The status is read directly each time this body runs and nothing is kept in
                     // a slot, so the label follows the current state after any rerun.
                     I1_2.b(
@@ -716,7 +718,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         // Each branch calls q(false) exactly once, so S(-402957019) has its
                         // matching call on both paths. A return or throw added inside a branch
                         // would skip it.
-                        val context = compose0.l(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = compose0.l(LocalContext) as Context
                         val info: PackageInfo? = context.packageManager
                             .getPackageInfo(context.packageName, 0)
                         // A null info gives 1, the same value preview shows.
