@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, generate-sources): puts the classes of the AARs that
-# maven-dependency-plugin copied into target/aar/{main,test} onto the class path, stages the
-# sources that the temporary exclusion list leaves in, and links the resources with aapt into
-# target/resources.ap_ (read by Robolectric) and R.java for the app and every library.
+# maven-dependency-plugin copied into target/aar/{main,test} onto the class path and links the
+# resources with aapt into target/resources.ap_ (read by Robolectric) and R.java for the app and
+# every library.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -37,10 +37,6 @@ classes() { # fresh class folders: AAR classes hard-linked in, nothing left of t
 }
 classes main $T/classes
 classes test $T/test-classes
-
-# Temporary: the files listed in build/exclude.txt stay out of the compile until their issue mends them.
-rm -rf $T/staged && cp -al src/main/java $T/staged
-grep -v '^#' build/exclude.txt | while read -r f; do [ -n "$f" ] && rm -rf "$T/staged/$f"; done
 
 # Resources: the app's own first, then every library's, one R class for each package.
 res=(-S src/main/res) pkgs=()
