@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -135,7 +136,8 @@ fun GlobalSettingsContent(
             description = if (commonSetting.shockTime == 0L) "停用" else "${commonSetting.shockTime}毫秒",
             action = null,
         ) {
-            ShockTimeSelector(settingsViewModel, commonSetting)
+            // The slider fills half the row, so the title keeps the other half.
+            Box(Modifier.weight(1f)) { ShockTimeSelector(settingsViewModel, commonSetting) }
         }
 
         SectionTitle("权限设置")

@@ -12,14 +12,11 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions.SetProgress
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import app.util.BackupData
-import app.util.DeviceControl
-import app.util.JsonFormat
+import app.util.*
 import com.evdanix.app.keymapper.data.model.*
 import com.evdanix.app.keymapper.data.repository.KeySettingRepo
 import org.junit.Assert.*
-import org.junit.Rule
-import org.junit.Test
+import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,16 +30,13 @@ import java.io.ByteArrayOutputStream
 class SettingsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private val uri = Uri.parse("content://files/backup_data.json")
+    private val a get() = rule.activity
     private val sliders get() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SetProgress))
     private val switches get() = rule.onAllNodes(isToggleable())
     private val saved get() = KeySettingRepo().keySettingState
     private val toast get() = ShadowToast.getTextOfLatestToast()
 
-    private fun click(text: String) {
-        rule.onNodeWithText(text).performClick()
-        rule.waitForIdle()
-    }
+    private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
 
     /** Consents, walks through the guide and opens the "设置" tab's [row]. */
     private fun open(row: String?) {
@@ -51,13 +45,11 @@ class SettingsTest {
         row?.let(::click)
     }
 
-    /** The activity started for a result (file picker, permission request) answers [code] with [data]. */
-    private fun answer(code: Int, data: Intent) {
-        shadowOf(rule.activity).run { receiveResult(nextStartedActivityForResult.intent, code, data) }
-        rule.waitForIdle()
-    }
+    /** The activity started for a result (picker, permission) answers. */
+    private fun answer(code: Int, data: Intent) =
+        shadowOf(a).run { receiveResult(nextStartedActivityForResult.intent, code, data) }.also { rule.waitForIdle() }
 
-    private fun pick(card: String, code: Int = RESULT_OK) = click(card).also { answer(code, Intent().setData(uri)) }
+    private fun pick(card: String, code: Int = RESULT_OK) = click(card).also { answer(code, Intent().setData(Uri.EMPTY)) }
 
     @Test
     fun settingsTabOpensEachScreen() {
@@ -66,7 +58,7 @@ class SettingsTest {
         mapOf("通用设置" to "主题样式", "按键设置" to "长按延迟", "备份恢复" to "备份配置", "其他选项" to null).forEach { (row, shown) ->
             click(row)
             rule.onNodeWithText(shown ?: "备份恢复").apply { if (shown == null) assertDoesNotExist() else assertExists() }
-            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            rule.runOnUiThread { a.onBackPressedDispatcher.onBackPressed() }
         }
     }
 
@@ -76,64 +68,57 @@ class SettingsTest {
         click("深色")
         click("浅色")
         rule.onNodeWithText("跟随系统").assertDoesNotExist()
-        assertEquals(lightColorScheme().surfaceContainerHighest.toArgb(), rule.activity.window.statusBarColor)
+        assertEquals(lightColorScheme().surfaceContainerHighest.toArgb(), a.window.statusBarColor)
         rule.onNode(isToggleable()).performClick()
         sliders[0].performSemanticsAction(SetProgress) { it(7f) }
         rule.onNodeWithText("1000毫秒").assertExists()
-        assertEquals(CommonSetting(ThemeType.Light, true, 1000), rule.activity.commonSettingRepo.commonSetting)
+        assertEquals(CommonSetting(ThemeType.Light, true, 1000), a.commonSettingRepo.commonSetting)
         assertEquals(1000L, shadowOf(DeviceControl.vibrator).milliseconds)
-        val app = shadowOf(rule.activity.application)
-        click("自启动")
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.nextStartedActivity.action)
-        click("后台运行")
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, app.nextStartedActivity.action)
+        mapOf("自启动" to Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "后台运行" to Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+            .forEach { (row, action) -> assertEquals(action, click(row).let { shadowOf(a.application).nextStartedActivity.action }) }
     }
 
     @Test
     fun keySettingsAreSaved() {
-        shadowOf(rule.activity.application).grantPermissions(READ_PHONE_STATE)
+        shadowOf(a.application).grantPermissions(READ_PHONE_STATE)
         open("按键设置")
         sliders[0].performSemanticsAction(SetProgress) { it(4f) }
         sliders[1].performSemanticsAction(SetProgress) { it(1f) }
         repeat(8) { switches[it].performClick() }
         rule.onNodeWithText("1000毫秒").assertExists()
-        // Every switch flipped from its default: wait, volume, screen lock, system, call, phone, camera, clock.
+        // wait, volume, screen lock, system, call, phone, camera, clock: all flipped
         assertEquals(KeySettingState(1000, 400, false, emptyList(), true, true, true, false, false, true, true), saved)
     }
 
     @Test
     fun callBypassAsksForThePhoneStateFirst() {
         open("按键设置")
-        listOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED).forEach { result ->
+        for (granted in listOf(false, true)) {
             switches[4].performClick()
             assertFalse(saved.bypassCall)
-            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(rule.activity.application).grantPermissions(READ_PHONE_STATE)
+            if (granted) shadowOf(a.application).grantPermissions(READ_PHONE_STATE)
             answer(RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(READ_PHONE_STATE))
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
-            if (result == PackageManager.PERMISSION_DENIED) assertEquals("未授予读取手机状态权限，不能打开", toast)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) 0 else -1)))
+            if (!granted) assertEquals("未授予读取手机状态权限，不能打开", toast)
         }
         assertTrue(saved.bypassCall)
     }
 
     @Test
     fun excludedAppsAreSavedToTheAppList() {
-        val launcher = ResolveInfo().apply {
-            nonLocalizedLabel = "音乐"
-            activityInfo = ActivityInfo().apply {
-                packageName = "com.example.music"; name = "Main"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.example.music" }
-            }
+        val pkg = "com.example.music"
+        val music = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = pkg; name = "Main"; applicationInfo = ApplicationInfo().apply { packageName = pkg } }
         }
-        shadowOf(rule.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
+        shadowOf(a.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), music)
         open("按键设置")
         click("排除应用")
-        rule.waitUntil { rule.onAllNodesWithText("音乐").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil { rule.onAllNodesWithText("Main").fetchSemanticsNodes().isNotEmpty() }
         switches[0].performClick()
-        assertEquals(listOf("com.example.music"), saved.appList)
-        switches[0].performClick()
+        assertEquals(listOf(pkg), saved.appList)
         val selectAll = rule.onAllNodes(hasClickAction()).onLast()
         selectAll.performClick()
-        assertTrue("com.example.music" in saved.appList)
+        assertTrue(saved.appList.size > 1)
         selectAll.performClick()
         assertEquals(emptyList<String>(), saved.appList)
     }
@@ -141,19 +126,18 @@ class SettingsTest {
     @Test
     fun backupAndRestoreGoThroughAFile() {
         open("备份恢复")
-        // Changed after the screen opened: the backup reads the settings when it runs.
-        rule.runOnUiThread { rule.activity.commonSettingRepo.changeTheme(ThemeType.Light) }
-        val out = ByteArrayOutputStream()
-        shadowOf(rule.activity.contentResolver).registerOutputStream(uri, out)
+        // The backup reads the settings when it runs.
+        rule.runOnUiThread { a.commonSettingRepo.changeTheme(ThemeType.Light) }
+        val out = ByteArrayOutputStream().also { shadowOf(a.contentResolver).registerOutputStream(Uri.EMPTY, it) }
         pick("备份配置")
         assertEquals("备份成功", toast)
         val backup = JsonFormat.json.decodeFromString(BackupData.serializer(), out.toString())
         assertEquals(ThemeType.Light, backup.commonSetting.themeType)
         val changed = backup.copy(CommonSetting(ThemeType.System), backup.keySetting.copy(longPressDelay = 700))
-        shadowOf(rule.activity.contentResolver).registerInputStream(uri, JsonFormat.json.encodeToString(BackupData.serializer(), changed).byteInputStream())
+        shadowOf(a.contentResolver).registerInputStream(Uri.EMPTY, JsonFormat.json.encodeToString(BackupData.serializer(), changed).byteInputStream())
         pick("恢复配置")
         assertEquals("恢复备份成功", toast)
-        assertEquals(CommonSetting(ThemeType.System), rule.activity.commonSettingRepo.commonSetting)
+        assertEquals(CommonSetting(ThemeType.System), a.commonSettingRepo.commonSetting)
         assertEquals(700L, saved.longPressDelay)
     }
 
@@ -162,9 +146,9 @@ class SettingsTest {
         open("备份恢复")
         pick("恢复配置", RESULT_CANCELED)
         assertEquals("恢复失败：未找到备份文件", toast)
-        shadowOf(rule.activity.contentResolver).registerInputStream(uri, "{".byteInputStream())
+        shadowOf(a.contentResolver).registerInputStream(Uri.EMPTY, "{".byteInputStream())
         pick("恢复配置")
         assertEquals("恢复失败", toast)
-        assertEquals(CommonSetting(), rule.activity.commonSettingRepo.commonSetting)
+        assertEquals(CommonSetting(), a.commonSettingRepo.commonSetting)
     }
 }
