@@ -11,14 +11,14 @@ class FeedbackActionLambda(private val index: Int, private val owner: FeedbackSc
             0 -> {
                 // 跳转到官网
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://www.company.example")
+                    data = Uri.parse("https://www.studio.example")
                 }
                 owner.activity.startActivity(intent)
             }
 
-            1 -> FeedbackScreen.sendEmail(owner, "biz@company.example")
-            2 -> FeedbackScreen.sendEmail(owner, "prod@company.example")
-            else -> FeedbackScreen.sendEmail(owner, "hr@company.example")
+            1 -> FeedbackScreen.sendEmail(owner, "biz@studio.example")
+            2 -> FeedbackScreen.sendEmail(owner, "prod@studio.example")
+            else -> FeedbackScreen.sendEmail(owner, "hr@studio.example")
         }
     }
 }

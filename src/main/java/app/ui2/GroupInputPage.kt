@@ -93,7 +93,7 @@ class GroupInputPage : BaseDialog() {
             description.length < 4 -> showToast("描述,不少于4个字")
             else -> activity.startActivity(
                 Intent.createChooser(
-                    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:prod@company.example"))
+                    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:prod@studio.example"))
                         .putExtra(Intent.EXTRA_SUBJECT, "问题反馈")
                         .putExtra(Intent.EXTRA_TEXT, "$name\n$contact\n$description"),
                     "发送邮件",
