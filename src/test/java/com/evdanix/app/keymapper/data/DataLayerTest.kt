@@ -97,8 +97,11 @@ class DataLayerTest {
         repo.addAppInfo(true, "com.example.camera")
         assertEquals(listOf("com.example.camera"), KeySettingRepo().keySettingState.appList)
         repo.addAppInfo(false, "com.example.camera")
+        repo.addAppInfo(true, "com.example.music")
         repo.addAllApp(true)
-        assertTrue("com.example.music" in KeySettingRepo().keySettingState.appList)
+        assertEquals(1, KeySettingRepo().keySettingState.appList.count { it == "com.example.music" })
+        repo.addAppInfo(false, "com.example.music")
+        assertTrue("com.example.music" !in KeySettingRepo().keySettingState.appList)
         repo.addAllApp(false)
         assertTrue(KeySettingRepo().keySettingState.appList.isEmpty())
     }

@@ -91,10 +91,9 @@ class KeySettingRepo @Inject constructor() {
     fun addAllApp(isAll: Boolean) {
         val apps = keySettingState.appList.toMutableList()
         if (isAll) {
-            // Appends to the current list without skipping entries already present, so those end
-            // up listed twice.
+            // Appends only the apps not yet listed, so switching one off afterwards unlists it.
             apps.addAll(
-                InstalledApps.appMap.keys
+                InstalledApps.appMap.keys - apps.toSet()
             )
         } else {
             apps.clear()
