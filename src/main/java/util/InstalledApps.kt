@@ -17,11 +17,19 @@ object InstalledApps {
         this.context = context
     }
 
+    private fun launchers() = context.packageManager.queryIntentActivities(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0
+    )
+
+    /** One launchable app's name (as in [appMap]), without turning every app's icon into a bitmap. */
+    fun appName(packageName: String): String? = launchers()
+        .lastOrNull { it.activityInfo.applicationInfo.packageName == packageName }
+        ?.loadLabel(context.packageManager)?.toString()
+
     val appMap: Map<String, AppInfo>
         get() {
             val pm = context.packageManager
-            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            return pm.queryIntentActivities(intent, 0).associate {
+            return launchers().associate {
                 val info = it.activityInfo.applicationInfo
                 info.packageName to AppInfo(
                     it.loadLabel(pm).toString(),

@@ -77,7 +77,7 @@ class KeyMapViewModel @Inject constructor(
     fun describeEvent(event: Event?): String {
         event ?: return ""
         val items = when (event.eventType) {
-            EventType.App -> return InstalledApps.appMap[event.eventName]?.appName ?: event.eventName
+            EventType.App -> return InstalledApps.appName(event.eventName) ?: event.eventName
             EventType.Media -> MediaActions.actions
             EventType.Operate -> MenuItems.actions
             EventType.System -> SystemActions.allItems
