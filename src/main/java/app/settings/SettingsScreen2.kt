@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.Backup
@@ -43,9 +45,10 @@ class SettingsScreen2 @Inject constructor(val versionRepo: VersionRepo) : BaseDi
         val version = remember { mutableStateOf<Version?>(null) }
         LaunchedEffect(Unit, block = LoadVersion(this, version))
         val appVersion = DeviceControl.getAppVersion()
-        val newVersion = version.value?.takeIf { it.online && it.versionName != appVersion }
+        val newVersion = version.value?.takeIf { it.online && it.versionCode > versionRepo.versionCode }
         Column(
-            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).padding(horizontal = 24.dp, vertical = 16.dp),
+            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).verticalScroll(rememberScrollState())
+                .padding(horizontal = 24.dp, vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             row(Icons.Outlined.Settings, "通用设置", "主题、按键提示音、长按震动和后台运行", KeymapperSettingsScreen::class)

@@ -40,7 +40,7 @@ class BypassSettingsContent(
                 onValueChange = ToggleValueHandler(screen, 1),
                 modifier = modifier.fillMaxWidth(),
                 valueRange = 0f..9f,
-                steps = 8,
+                steps = 0,
                 colors = SliderDefaults.colors(thumbColor = MaterialTheme.colorScheme.primary, activeTrackColor = MaterialTheme.colorScheme.secondary, inactiveTrackColor = MaterialTheme.colorScheme.outline, inactiveTickColor = Color.Transparent),
             )
 
@@ -49,7 +49,7 @@ class BypassSettingsContent(
                 onValueChange = ToggleValueHandler(screen, 2),
                 modifier = modifier.fillMaxWidth(),
                 valueRange = 0f..9f,
-                steps = 8,
+                steps = 0,
                 colors = SliderDefaults.colors(thumbColor = MaterialTheme.colorScheme.primary, activeTrackColor = MaterialTheme.colorScheme.secondary, inactiveTrackColor = MaterialTheme.colorScheme.outline, inactiveTickColor = Color.Transparent),
             )
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,7 @@ import com.evdanix.app.keymapper.data.VersionCheckTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,11 +88,24 @@ class OtherOptionsTest {
         rule.onNodeWithText("下次再说").assertExists()
         click("立即更新")
         assertEquals(rule.activity.getString(R.string.update_url), started().dataString)
+        back()
+        rule.waitUntil(5_000) { shown("当前版本 v1.0，新版本 v1.2") }
+        click("其他选项")
         versions.unpublish()
         versions.publish(3, minVersion = 2)
         click("检查更新")
         rule.waitUntil(10_000) { shown("版本更新") }
         rule.onNodeWithText("下次再说").assertDoesNotExist()
+    }
+
+    @Test
+    fun sameVersionCodeIsNotCalledNew() {
+        versions.publish(1) // v1.1 with the installed versionCode 1
+        start()
+        click("检查更新")
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "已经是最新版本" }
+        back()
+        assertThrows(ComposeTimeoutException::class.java) { rule.waitUntil(2_000) { shown("当前版本 v1.0，新版本 v1.1") } }
     }
 
     @Test

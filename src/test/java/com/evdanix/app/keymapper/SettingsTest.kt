@@ -52,11 +52,14 @@ class SettingsTest {
     private fun pick(card: String, code: Int = RESULT_OK) = click(card).also { answer(code, Intent().setData(Uri.EMPTY)) }
 
     @Test
+    @Config(qualifiers = "w850dp-h392dp")
     fun settingsTabOpensEachScreen() {
         open(null)
         rule.onNodeWithText("当前版本 v1.0", substring = true).assertExists()
+        // Landscape: the tab scrolls to its lower rows.
         mapOf("通用设置" to "主题样式", "按键设置" to "长按延迟", "备份恢复" to "备份配置", "其他选项" to null).forEach { (row, shown) ->
-            click(row)
+            rule.onNodeWithText(row).performScrollTo().performClick()
+            rule.waitForIdle()
             rule.onNodeWithText(shown ?: "备份恢复").apply { if (shown == null) assertDoesNotExist() else assertExists() }
             rule.runOnUiThread { a.onBackPressedDispatcher.onBackPressed() }
         }
@@ -88,6 +91,16 @@ class SettingsTest {
         rule.onNodeWithText("1000毫秒").assertExists()
         // wait, volume, screen lock, system, call, phone, camera, clock: all flipped
         assertEquals(KeySettingState(1000, 400, false, emptyList(), true, true, true, false, false, true, true), saved)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-420dpi")
+    fun tappedDelayIsTheOneUnderTheFinger() {
+        open("按键设置")
+        // Taps a little past the 700 and 2000 marks of the 0..9 tracks.
+        sliders[0].performTouchInput { click(percentOffset(3.3f / 9, .5f)) }
+        sliders[1].performTouchInput { click(percentOffset(6.3f / 9, .5f)) }
+        assertEquals(700L to 2000L, saved.longPressDelay to saved.doubleDelay)
     }
 
     @Test

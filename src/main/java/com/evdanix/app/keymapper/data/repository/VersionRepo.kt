@@ -24,7 +24,7 @@ class VersionRepo @Inject constructor(@ApplicationContext context: Context) {
      * Falls back to 1 when package info comes back null, so any published versionCode above 1
      * counts as newer.
      */
-    private val versionCode = context.packageManager.getPackageInfo(context.packageName, 0)?.versionCode ?: 1
+    val versionCode = context.packageManager.getPackageInfo(context.packageName, 0)?.versionCode ?: 1
 
     /**
      * 检测版本更新，返回新版本
