@@ -49,9 +49,9 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val SemiBold = FontWeight(600)
 
         /**
-         * The same instance as [SemiBold].
+         * W700.
          */
-        val Bold = SemiBold
+        val Bold = FontWeight(700)
 
         init {
             // The list of all predefined weights is built but not kept.

@@ -72,7 +72,8 @@ fun WebViewScreenContent(
                         cacheMode = WebSettings.LOAD_DEFAULT
                     }
 
-                    setInitialScale(100)
+                    // 0 keeps the default scale, so overview mode can fit a wide page.
+                    setInitialScale(0)
                     // Both clients are set before the first load starts, so that load's progress
                     // and title updates reach the view model.
                     webViewClient = viewModel.pageLoadCallback

@@ -206,9 +206,9 @@ object DeviceControl {
 
         val stepMs = 10 * 1000L // 10秒
         // Examples: at 55000 ms with duration 60000, forward gives 60000; at 5000 ms, back gives
-        // 0.
+        // 0. A duration of 0 (not reported) puts no limit on forward.
         val newPos = if (forward) {
-            (currentPos + stepMs).coerceAtMost(duration)
+            (currentPos + stepMs).let { if (duration > 0) it.coerceAtMost(duration) else it }
         } else {
             (currentPos - stepMs).coerceAtLeast(0)
         }

@@ -70,8 +70,9 @@ class EventAction2(event: Event) : ActionBase(event) {
             "Copy" -> {
                 DeviceControl.getDynamicService().rootInActiveWindow?.let { rootNode ->
                     DeviceControl.findFocusedTextNode(rootNode)?.let { editTextNode ->
-                        val startSelection = editTextNode.textSelectionStart
-                        val endSelection = editTextNode.textSelectionEnd
+                        // A backward selection reports its start after its end.
+                        val startSelection = minOf(editTextNode.textSelectionStart, editTextNode.textSelectionEnd)
+                        val endSelection = maxOf(editTextNode.textSelectionStart, editTextNode.textSelectionEnd)
                         // Equal start and end means a bare caret or no selection, where both
                         // values are -1, so nothing is copied.
                         val selectedText = if (startSelection != endSelection) {
@@ -117,8 +118,9 @@ class EventAction2(event: Event) : ActionBase(event) {
             "Cut" -> {
                 DeviceControl.getDynamicService().rootInActiveWindow?.let { rootNode ->
                     DeviceControl.findFocusedEditText(rootNode)?.let { editTextNode ->
-                        val startSelection = editTextNode.textSelectionStart
-                        val endSelection = editTextNode.textSelectionEnd
+                        // A backward selection reports its start after its end.
+                        val startSelection = minOf(editTextNode.textSelectionStart, editTextNode.textSelectionEnd)
+                        val endSelection = maxOf(editTextNode.textSelectionStart, editTextNode.textSelectionEnd)
                         if (startSelection != endSelection) {
                             val selectedText = editTextNode.text.subSequence(startSelection, endSelection)
                             val clip = ClipData.newPlainText("label", selectedText)
@@ -263,7 +265,7 @@ class EventAction2(event: Event) : ActionBase(event) {
             "VoiceInput" -> {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "\u8bf7\u8bf4\u8bdd...")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // 检查设备是否支持语音输入

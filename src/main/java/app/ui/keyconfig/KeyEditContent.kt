@@ -109,7 +109,7 @@ fun keyEditPane(
             Modifier.height(48.dp),
             null,
             "震动",
-            if (keyConfig?.shockTime == 0L) "停用" else "${keyConfig?.shockTime}毫秒",
+            if (keyConfig?.shockTime == 0L) "停用" else keyConfig?.let { "${it.shockTime}毫秒" },
             null,
         ) {
             IconButton(onClick = { viewModel.editShockTime(keyConfig) }) {

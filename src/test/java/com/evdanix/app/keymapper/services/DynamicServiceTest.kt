@@ -2,8 +2,10 @@ package com.evdanix.app.keymapper.services
 
 import android.accessibilityservice.AccessibilityService.*
 import android.app.*
+import android.content.ComponentName
 import android.content.pm.*
 import android.media.AudioManager
+import android.media.session.*
 import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -22,6 +24,7 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import registry.EventRegistry
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** The service is built by Robolectric with the repositories Hilt injects in the real app. */
@@ -122,5 +125,30 @@ class DynamicServiceTest {
         Settings.System.putInt(service.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 100)
         assertTrue(run(EventType.System, "BrightnessUp"))
         assertEquals(110, Settings.System.getInt(service.contentResolver, Settings.System.SCREEN_BRIGHTNESS))
+    }
+
+    @Test
+    fun backwardSelectionAndUnknownDurationStillAct() {
+        root.apply { className = "android.widget.EditText"; isFocused = true; text = "hello"; setTextSelection(4, 1) }
+        assertTrue(run(EventType.Operate, "Copy"))
+        assertEquals("ell", DeviceControl.clipboardManager.primaryClip!!.getItemAt(0).text)
+        DeviceControl.clipboardManager.clearPrimaryClip()
+        assertTrue(run(EventType.Operate, "Cut"))
+        assertEquals("ell", DeviceControl.clipboardManager.primaryClip!!.getItemAt(0).text)
+
+        // A player that reports no duration: forward still seeks ahead.
+        // Robolectric drops transport calls, so the player's side is a proxy that keeps the seek.
+        var sought = -1L
+        val player = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISessionController::class.java)) { _, m, a ->
+            when (m.name) { "seekTo" -> { sought = a[1] as Long; null }; "hashCode" -> 0; else -> null }
+        } as ISessionController
+        val token = MediaSession.Token::class.java.getDeclaredConstructor(Int::class.java, ISessionController::class.java)
+        val controller = MediaController(service, token.newInstance(0, player))
+        shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 30_000, 1f).build())
+        DeviceControl.sessionManager = service.getSystemService(MediaSessionManager::class.java)!!
+        shadowOf(DeviceControl.sessionManager).addController(controller)
+        DeviceControl.componentName = ComponentName(service, NotificationService::class.java)
+        assertTrue(run(EventType.Media, "FastForward"))
+        assertEquals(40_000L, sought)
     }
 }
