@@ -10,9 +10,8 @@ suspend fun UpdateScreen.checkVersion() {
         showToast("已经是最新版本")
         return
     }
-    // Falls back to 1 when the package info is missing.
-    val versionCode = activity.packageManager.getPackageInfo(activity.packageName, 0)?.versionCode ?: 1
-    val result = awaitResult<Boolean?>(UpdateDialogContent(version, versionCode))
+    // The installed versionCode that checkVersion compared against (1 when package info is missing).
+    val result = awaitResult<Boolean?>(UpdateDialogContent(version, versionRepo.versionCode))
     if (result == true) {
         ActivityActions.show(activity, activity.getString(2131623980))
     }
