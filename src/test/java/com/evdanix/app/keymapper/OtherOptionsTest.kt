@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** 其他选项 (J17-J22) and the home ♥ support dialog (J23), from the app's start. */
+/** 其他选项 and the home ♥ support dialog, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class OtherOptionsTest {
