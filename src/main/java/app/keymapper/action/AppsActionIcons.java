@@ -104,8 +104,7 @@ public abstract class AppsActionIcons {
             appsIcon = builder.build();
             LibraryIcons.appsIcon = appsIcon;
         }
-        // Apps use OtherEventActionFactory, while the media group uses EventActionFactory.
-        OtherEventActionFactory factory = OtherEventActionFactory.INSTANCE;
-        appsGroup = new OperationItem(eventType, "应用程序", appsIcon, factory);
+        // Apps use AppEventActionFactory, while the media group uses MediaEventActionFactory.
+        appsGroup = new OperationItem(eventType, "应用程序", appsIcon, AppEventActionFactory.INSTANCE);
     }
 }

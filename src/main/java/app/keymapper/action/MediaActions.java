@@ -203,8 +203,7 @@ public abstract class MediaActions {
             groupIcon = builder.build();
             LibraryIcons.libraryMusicIcon = groupIcon;
         }
-        EventActionFactory factory = EventActionFactory.INSTANCE;
         // The group gets only its label, icon and factory; the actions list is not passed to it.
-        mediaGroup = new OperationItem(eventType, "媒体", groupIcon, factory);
+        mediaGroup = new OperationItem(eventType, "媒体", groupIcon, MediaEventActionFactory.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import app.keymapper.define.OperationItem
 import com.evdanix.app.keymapper.core.keyEvent.EventType
 
 /**
- * 操作分组，名称与 EventAction2 中的一致
+ * 操作分组，名称与 OperateEventAction 中的一致
  */
 object MenuItems {
     val actions = listOf(
@@ -41,5 +41,5 @@ object MenuItems {
         MenuItem("Flashlight", "手电筒", Icons.Outlined.FlashlightOn),
         MenuItem("NoOperate", "无操作", Icons.Outlined.Block)
     )
-    val operation = OperationItem(EventType.Operate, "操作", Icons.Outlined.TouchApp, EventActionFactory2)
+    val operation = OperationItem(EventType.Operate, "操作", Icons.Outlined.TouchApp, OperateEventActionFactory)
 }

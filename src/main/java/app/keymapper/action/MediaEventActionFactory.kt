@@ -2,7 +2,7 @@ package app.keymapper.action
 
 import com.evdanix.app.keymapper.data.model.Event
 
-object EventActionFactory : (Event) -> EventActionHandler {
+object MediaEventActionFactory : (Event) -> EventActionHandler {
     /**
      * Builds a new handler for each event.
      */

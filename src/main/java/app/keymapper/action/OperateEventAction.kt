@@ -27,7 +27,7 @@ import java.util.Locale
  * Runs the action named by event.eventName. Only "Default" returns false; every other name returns
  * true, including unknown names and branches that did nothing on this device.
  */
-class EventAction2(event: Event) : ActionBase(event) {
+class OperateEventAction(event: Event) : ActionBase(event) {
     override fun execute(): Boolean {
         when (event.eventName) {
             "Home" -> {
