@@ -2,7 +2,6 @@
 // NavGraphBuilderLambda; each is joined to the screen it most likely means. Aliases.
 package main
 
-typealias SettingsScreen = app.settings.SettingsScreen
 typealias HomeViewModel = app.about.HomeViewModel
 typealias ListViewModel = app.ui2.AppListScreen
 typealias DetailViewModel = app.ui2.WebViewModel

@@ -12,19 +12,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.settings.KeysScreen
 import app.settings.SettingsScreen
-import app.settings.SettingsScreen2
 
 @Composable
 fun RowScope.NavBarContent(navController: NavHostController) {
     // Routes are the simple class names of the destinations
-    val aboutSelected =
-        navController.currentBackStackEntryAsState().value?.destination?.route == SettingsScreen::class.simpleName
+    val keysSelected =
+        navController.currentBackStackEntryAsState().value?.destination?.route == KeysScreen::class.simpleName
     // Navigating only when unselected keeps a repeat tap from pushing a second copy of the current
     // destination onto the back stack.
     NavigationBarItem(
-        selected = aboutSelected,
-        onClick = NavigateOnceLambda(aboutSelected, navController, 0),
+        selected = keysSelected,
+        onClick = NavigateOnceLambda(keysSelected, navController, 0),
         icon = { Icon(imageVector = Icons.Default.Language, contentDescription = null) },
         label = { Text(text = "\u6309\u952e") },
         colors = NavigationBarItemDefaults.colors(
@@ -38,7 +38,7 @@ fun RowScope.NavBarContent(navController: NavHostController) {
     // Reads the same back stack state as above, so at most one item is selected, and neither is
     // when the route matches no tab.
     val settingsSelected =
-        navController.currentBackStackEntryAsState().value?.destination?.route == SettingsScreen2::class.simpleName
+        navController.currentBackStackEntryAsState().value?.destination?.route == SettingsScreen::class.simpleName
     // Same rule as the first item: a tap on the current tab does nothing.
     NavigationBarItem(
         selected = settingsSelected,

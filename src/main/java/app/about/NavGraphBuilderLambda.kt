@@ -15,8 +15,8 @@ import app.keymapper.settings.UpdateScreen
 import app.keys.AddKeyScreen
 import app.navigation.NavRoutes
 import app.settings.GuideScreen
+import app.settings.KeysScreen
 import app.settings.SettingsScreen
-import app.settings.SettingsScreen2
 import app.ui2.AppListScreen
 import app.ui2.FeedbackScreen
 import app.ui2.GroupInputPage
@@ -77,8 +77,8 @@ class NavGraphBuilderLambda(
             // Only the two settings screens are registered here, apart from the full list above.
             K_SETTINGS_GRAPH -> {
                 val navGraphBuilder = value as NavGraphBuilder
+                NavRoutes.register(navGraphBuilder, KeysScreen::class, arrayOf(), ScreenContents.keyGrid)
                 NavRoutes.register(navGraphBuilder, SettingsScreen::class, arrayOf(), ScreenContents.settings)
-                NavRoutes.register(navGraphBuilder, SettingsScreen2::class, arrayOf(), ScreenContents.settings2)
                 Unit
             }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.settings.SettingsScreen
+import app.settings.KeysScreen
 
 @Composable
 fun NavHostContent(navController: NavHostController, me: KeymapperScreen) {
@@ -27,7 +27,7 @@ fun NavHostContent(navController: NavHostController, me: KeymapperScreen) {
     ) { pv ->
         NavHost(
             navController = navController,
-            startDestination = SettingsScreen::class.simpleName!!,
+            startDestination = KeysScreen::class.simpleName!!,
             modifier = Modifier.padding(pv),
             enterTransition = { EnterTransition.None },
             exitTransition = { ExitTransition.None },

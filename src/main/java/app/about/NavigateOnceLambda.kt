@@ -3,8 +3,8 @@ package app.about
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import app.settings.KeysScreen
 import app.settings.SettingsScreen
-import app.settings.SettingsScreen2
 
 /** incident 为 false 时导航到对应页面，并弹出到起始目的地。 */
 class NavigateOnceLambda(
@@ -15,11 +15,11 @@ class NavigateOnceLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // When incident is true the click does nothing; kind 0 opens SettingsScreen, any other
-            // kind SettingsScreen2, both with pop-to-start options.
+            // When incident is true the click does nothing; kind 0 opens KeysScreen, any other
+            // kind SettingsScreen, both with pop-to-start options.
             K_SCREEN1 -> if (!incident) {
                 val builder = NavigateLambda(navController, 0)
-                val route = SettingsScreen::class.simpleName!!
+                val route = KeysScreen::class.simpleName!!
                 // The route is the class's simple name, so renaming the screen class changes the
                 // route.
                 navController.navigate(route, navOptions(builder as NavOptionsBuilder.() -> Unit))
@@ -27,7 +27,7 @@ class NavigateOnceLambda(
 
             else -> if (!incident) {
                 val builder = NavigateLambda(navController, 1)
-                val route = SettingsScreen2::class.simpleName!!
+                val route = SettingsScreen::class.simpleName!!
                 navController.navigate(route, navOptions(builder as NavOptionsBuilder.() -> Unit))
             }
         }

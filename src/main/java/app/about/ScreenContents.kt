@@ -10,8 +10,8 @@ import app.keymapper.settings.KeymapperSettingsScreen
 import app.keymapper.settings.UpdateScreen
 import app.keys.AddKeyScreen
 import app.settings.GuideScreen
+import app.settings.KeysScreen
 import app.settings.SettingsScreen
-import app.settings.SettingsScreen2
 import app.ui.keyconfig.KeyMapViewModel
 import app.ui2.AppListScreen
 import app.ui2.FeedbackScreen
@@ -36,8 +36,8 @@ object ScreenContents {
     val backupSettings: RouteContent = { entry, keys -> show(hiltViewModel<BackupSettingsViewModel>(), entry, keys) }
     val appList: RouteContent = { entry, keys -> show(hiltViewModel<AppListScreen>(), entry, keys) }
     val groupInput: RouteContent = { entry, keys -> show(hiltViewModel<GroupInputPage>(), entry, keys) }
+    val keyGrid: RouteContent = { entry, keys -> show(hiltViewModel<KeysScreen>(), entry, keys) }
     val settings: RouteContent = { entry, keys -> show(hiltViewModel<SettingsScreen>(), entry, keys) }
-    val settings2: RouteContent = { entry, keys -> show(hiltViewModel<SettingsScreen2>(), entry, keys) }
 
     @Composable
     private fun show(screen: BaseDialog, entry: NavBackStackEntry, keys: Array<out String>) {

@@ -13,7 +13,7 @@ import graphics.ColorDefaults
 import graphics.SolidColor
 import guide.GuideListViewModel
 import app.settings.GuideScreen
-import app.settings.SettingsScreen2
+import app.settings.SettingsScreen
 import help.liveHelpIcon
 import icons.moreHorizIcon
 import kotlin.jvm.internal.Lambda
@@ -23,7 +23,7 @@ import app.ui.MultiplexLambda
 import main.DetailViewModel
 import main.HomeViewModel
 import main.ListViewModel
-import main.SettingsScreen
+import app.settings.KeysScreen
 import R.IconComposable
 import R.LocalThemeColors
 import R.ThemeColors
@@ -86,11 +86,11 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
      * 19) return SemanticsValue.INSTANCE.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        // Resolver branches map index to class as follows: 0 SettingsScreen, 1 SettingsViewModel,
+        // Resolver branches map index to class as follows: 0 KeysScreen, 1 SettingsViewModel,
         // 2 PreferencesViewModel, 3 HomeViewModel, 4 ListViewModel, 5 AboutScreen, 6
         // DetailViewModel, 7 GuideScreen, 8 KeymapperScreen, 9 KeyMapScreenState, 10
         // KeyMapViewModel, 11 OptionsViewModel, 12 BypassSettingsScreen, 13 UpdateScreen, 20
-        // GuideListViewModel, and every other index SettingsScreen2.
+        // GuideListViewModel, and every other index SettingsScreen.
         when (index) {
             0 -> {
                 val composer = composerArg as Composer
@@ -119,7 +119,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 }
                 // The class token is the only thing that differs between the resolver branches; it
                 // picks which view model is resolved for this owner.
-                val viewModel = ViewModelResolver.resolve(SettingsScreen::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(KeysScreen::class.java, storeOwner, factory, extras, composer)
                 // These end the factory group and then the group opened second, in reverse order
                 // of opening.
                 composer.end(false)
@@ -785,7 +785,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
             }
             else -> {
                 // The else branch handles index 21 and any index outside 0 to 20. It follows the
-                // same steps and resolves SettingsScreen2.
+                // same steps and resolves SettingsScreen.
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
                 composer.startReplaceGroup(1890788296)
@@ -802,7 +802,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(SettingsScreen2::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(SettingsScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel

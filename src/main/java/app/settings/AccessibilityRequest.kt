@@ -6,7 +6,7 @@ import app.util.DeviceControl
 
 object AccessibilityRequest {
     /** Opens the add-key screen, or asks for the accessibility service first. */
-    fun addKey(screen: SettingsScreen): () -> Unit = {
+    fun addKey(screen: KeysScreen): () -> Unit = {
         if (!screen.dynamicStatusRepo.dynamicStatus.accessibilityOpen) {
             BaseDialog.showToast(screen, "请先打开无障碍服务权限才能添加按键！")
         } else {
@@ -16,7 +16,7 @@ object AccessibilityRequest {
         }
     }
 
-    fun showGuide(screen: SettingsScreen): () -> Unit = {
+    fun showGuide(screen: KeysScreen): () -> Unit = {
         DeviceControl.showServiceNotification(screen.getActivity())
     }
 }

@@ -12,7 +12,7 @@ object LoadVersion {
 
     /** Fetches the version from [screen]'s repository into [versionState]. */
     operator fun invoke(
-        screen: SettingsScreen2,
+        screen: SettingsScreen,
         versionState: MutableState<Version?>
     ): suspend CoroutineScope.() -> Unit = {
         versionState.value = screen.versionRepo.getVersion(true)

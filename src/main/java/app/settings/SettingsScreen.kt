@@ -1,134 +1,77 @@
 package app.settings
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.CircleNotifications
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Backup
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Keyboard
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material.icons.outlined.Add
-import androidx.compose.material3.Card
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import app.about.BaseDialog
-import app.ui.keyconfig.KeyMapViewModel
-import app.util.RemoteKeyMap
-import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
-import com.evdanix.app.keymapper.data.repository.KeyConfigRepo
+import app.keymapper.settings.BackupSettingsViewModel
+import app.keymapper.settings.BypassSettingsScreen
+import app.keymapper.settings.KeymapperSettingsScreen
+import app.keymapper.settings.UpdateScreen
+import app.ui.SettingItem
+import app.util.DeviceControl
+import com.evdanix.app.keymapper.data.model.Version
+import com.evdanix.app.keymapper.data.repository.VersionRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.reflect.KClass
 
-/**
- * Settings dialog body: a three-column key grid above a fixed bottom bar. Both repositories are
- * public so the action lambdas built from this screen can read them.
- */
+/** The "设置" tab: 通用设置, 按键设置, 备份恢复 and 其他选项 (with the app version), each opening its screen. */
 @HiltViewModel
-class SettingsScreen @Inject constructor(
-    val keyConfigRepo: KeyConfigRepo,
-    val dynamicStatusRepo: DynamicStatusRepo
-) : BaseDialog() {
+class SettingsScreen @Inject constructor(val versionRepo: VersionRepo) : BaseDialog() {
     @Composable
     override fun renderBody() {
+        // The version last fetched from the server (kept locally); null until read or if none.
+        val version = remember { mutableStateOf<Version?>(null) }
+        LaunchedEffect(Unit, block = LoadVersion(this, version))
+        val appVersion = DeviceControl.getAppVersion()
+        val newVersion = version.value?.takeIf { it.online && it.versionCode > versionRepo.versionCode }
         Column(
-            modifier = Modifier
-                .fillMaxHeight()
-                .background(MaterialTheme.colorScheme.surfaceVariant)
+            Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).verticalScroll(rememberScrollState())
+                .padding(horizontal = 24.dp, vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // weight(1f) gives the grid whatever height the bar leaves, so the bar stays pinned at
-            // the bottom while the grid scrolls.
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(3),
-                modifier = Modifier.fillMaxWidth().weight(1f),
-                contentPadding = PaddingValues(24.dp, 12.dp, 24.dp, 12.dp),
-                verticalArrangement = Arrangement.spacedBy(4.dp),
-                horizontalArrangement = Arrangement.spacedBy(4.dp)
-            ) {
-                // Grid items come from keyGridItems, which gets this screen as context.
-                keyGridItems(this@SettingsScreen)
-            }
-            // Bottom bar offering the foreground service notification.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.secondaryContainer)
-                    .padding(horizontal = 12.dp, vertical = 4.dp),
-                horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // contentDescription is null because the label beside it carries the meaning.
-                Icon(
-                    Icons.Outlined.CircleNotifications,
-                    contentDescription = null,
-                    tint = MaterialTheme.colorScheme.onSurfaceVariant
-                )
-                // weight(1f) lets the label take all remaining width, pushing the button to the
-                // row's end.
-                Text(
-                    "显示一个前台服务通知",
-                    Modifier.weight(1f),
-                    color = MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typography.titleSmall
-                )
-                OutlinedButton(
-                    onClick = AccessibilityRequest.showGuide(this@SettingsScreen),
-                    content = ButtonContent.Outlined
-                )
-            }
+            row(Icons.Outlined.Settings, "通用设置", "主题、按键提示音、长按震动和后台运行", KeymapperSettingsScreen::class)
+            row(Icons.Outlined.Keyboard, "按键设置", "长按和双击延迟，以及不响应按键映射的场景", BypassSettingsScreen::class)
+            row(Icons.Outlined.Backup, "备份恢复", "备份配置到文件，或从文件恢复配置", BackupSettingsViewModel::class)
+            row(
+                Icons.Outlined.Info, "其他选项",
+                "当前版本 v$appVersion" + (newVersion?.let { "，新版本 v${it.versionName}" } ?: ""),
+                UpdateScreen::class,
+            )
         }
     }
-}
 
-/** One cell per configured key (tap: its edit screen), then the "添加按键" cell. */
-fun LazyGridScope.keyGridItems(screen: SettingsScreen) {
-    items(screen.keyConfigRepo.keyConfigList, key = { it.keyCode }) { config ->
-        val (glyph, name) = RemoteKeyMap.keysByCode[config.keyCode] ?: RemoteKeyMap.keysByCode[0]!!
-        KeyCell(glyph, name, config.state) {
-            screen.navController!!.navigate("${KeyMapViewModel::class.simpleName}/${config.keyCode}")
-        }
-    }
-    item { KeyCell(Icons.Outlined.Add, "添加按键", null, AccessibilityRequest.addKey(screen)) }
-}
-
-/** A grid cell: the key's glyph (an icon or a short text), its name and, for keys, 启用/未启用. */
-@Composable
-fun KeyCell(glyph: Any, name: String, enabled: Boolean?, onClick: () -> Unit) {
-    Card(onClick = onClick, modifier = Modifier.aspectRatio(1f)) {
-        Column(
-            Modifier.fillMaxSize().padding(8.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally
+    @Composable
+    private fun row(icon: ImageVector, title: String, description: String, screen: KClass<out BaseDialog>) {
+        SettingItem(
+            modifier = Modifier.clickable { navController!!.navigate(screen.simpleName!!) },
+            icon = icon,
+            title = title,
+            description = description,
+            action = null,
         ) {
-            if (glyph is ImageVector) {
-                Icon(glyph, contentDescription = null, modifier = Modifier.size(32.dp))
-            } else {
-                Text(glyph.toString(), style = MaterialTheme.typography.titleLarge, maxLines = 1)
-            }
-            Text(name, style = MaterialTheme.typography.bodySmall, maxLines = 1)
-            if (enabled != null) {
-                Text(
-                    if (enabled) "启用" else "未启用",
-                    style = MaterialTheme.typography.labelSmall,
-                    color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline
-                )
-            }
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
     }
 }
