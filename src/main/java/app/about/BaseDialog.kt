@@ -147,18 +147,19 @@ abstract class BaseDialog : ViewModel() {
             confirmLabel: String,
             destructive: Boolean = false
         ): Any? {
-            val item = NoticeItem(
-                title,
-                message,
-                false,
-                confirmLabel,
-                "\u53d6\u6d88",
-                destructive,
-                destructive,
-                destructive
-            )
             // Returns whatever value the item completes with.
-            return dialog.awaitResult<Any?>(item)
+            return dialog.awaitResult<Any?>(
+                NoticeItem(
+                    title,
+                    message,
+                    false,
+                    confirmLabel,
+                    "\u53d6\u6d88",
+                    destructive,
+                    destructive,
+                    destructive
+                )
+            )
         }
 
         /**
@@ -166,9 +167,8 @@ abstract class BaseDialog : ViewModel() {
          * with the given [message].
          */
         fun showToast(dialog: BaseDialog, message: String) {
-            // 1 is Toast.LENGTH_LONG; the application context keeps the toast independent of this
-            // activity.
-            Toast.makeText(dialog.getActivity().applicationContext, message, 1).show()
+            // The application context keeps the toast independent of this activity.
+            Toast.makeText(dialog.getActivity().applicationContext, message, Toast.LENGTH_LONG).show()
         }
     }
 }

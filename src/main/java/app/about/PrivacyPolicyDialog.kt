@@ -84,13 +84,9 @@ class PrivacyPolicyDialog : SettingsItem() {
     }
 
     override fun confirm() {
-        // Throws NullPointerException if the page has not been composed yet.
-        val hostController = page.navController!!
-        val currentDestination = hostController.currentDestination
-        val currentScreenName = page::class.simpleName
-        // Acts only when the destination's route equals the page's class simple name; otherwise
-        // the tap does nothing.
-        if (currentDestination?.route == currentScreenName) {
+        // Throws NullPointerException if the page has not been composed yet. Acts only when the
+        // destination's route equals the page's class simple name; otherwise the tap does nothing.
+        if (page.navController!!.currentDestination?.route == page::class.simpleName) {
             // Stored before complete so code resumed by the result already sees the agreement.
             PrivacyPreferences.isAgreed = true
             complete(true)
@@ -98,11 +94,8 @@ class PrivacyPolicyDialog : SettingsItem() {
     }
 
     override fun cancel() {
-        val hostController = page.navController!!
-        val currentDestination = hostController.currentDestination
-        val currentScreenName = page::class.simpleName
         // Same check as confirm; the rejection is delivered as false.
-        if (currentDestination?.route == currentScreenName) {
+        if (page.navController!!.currentDestination?.route == page::class.simpleName) {
             complete(false)
         }
     }

@@ -20,15 +20,11 @@ class ViewModelActionLambda(
             K_BACKUP_SETTINGS -> {
                 // navController must be set before an item is clicked, or the !! throws. Routes
                 // are the screen class's simple name.
-                val navController = viewModel.navController!!
-                val route = BackupSettingsViewModel::class.simpleName!!
-                navController.navigate(route)
+                viewModel.navController!!.navigate(BackupSettingsViewModel::class.simpleName!!)
             }
 
             else -> {
-                val navController = viewModel.navController!!
-                val route = FeedbackScreen::class.simpleName!!
-                navController.navigate(route)
+                viewModel.navController!!.navigate(FeedbackScreen::class.simpleName!!)
             }
         }
     }

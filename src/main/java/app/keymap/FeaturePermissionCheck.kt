@@ -114,7 +114,6 @@ class FeaturePermissionCheck(private val controller: KeyEventItem, private val f
         }
 
         // This is reached when every check passed or the name matched no branch.
-        val event = Event(controller.getDefine().kind, featureName)
-        controller.complete(event)
+        controller.complete(Event(controller.getDefine().kind, featureName))
     }
 }

@@ -103,14 +103,13 @@ class KeyEventItem : SettingsItem {
         // "null : <model value>".
         title = "${RemoteKeyMap.keysByCode[keyCode]?.second} : ${keyModel.value}"
 
-        // groups are picked by the position of the event type
+        // groups are picked by the event type
         define = mutableStateOf(
-            when (eventType.ordinal) {
-                // Ordinal 2, and any ordinal above 3, falls to MenuItems.operation, so reordering
-                // EventType changes which group a key starts with.
-                0 -> AppsActionIcons.appsGroup
-                1 -> MediaActions.mediaGroup
-                3 -> SystemActions.group
+            when (eventType) {
+                // Operate falls to MenuItems.operation.
+                EventType.App -> AppsActionIcons.appsGroup
+                EventType.Media -> MediaActions.mediaGroup
+                EventType.System -> SystemActions.group
                 else -> MenuItems.operation
             }
         )
@@ -124,20 +123,20 @@ class KeyEventItem : SettingsItem {
 
     /**
      * Options are cleared before refilling so entries from the previous group never remain; the App
-     * group lists the installed apps. These ordinals must match the constructor's mapping.
+     * group lists the installed apps.
      */
     private fun selectDefine(define: OperationItem) {
         this.define.value = define
         options.clear()
         extraOptions.clear()
-        when (define.kind.ordinal) {
-            0 -> {
+        when (define.kind) {
+            EventType.App -> {
                 options.addAll(AppsActionIcons.actions)
                 extraOptions.addAll(InstalledApps.appMap.values)
             }
-            1 -> options.addAll(MediaActions.actions)
-            2 -> options.addAll(MenuItems.actions)
-            3 -> options.addAll(SystemActions.allItems)
+            EventType.Media -> options.addAll(MediaActions.actions)
+            EventType.Operate -> options.addAll(MenuItems.actions)
+            EventType.System -> options.addAll(SystemActions.allItems)
         }
     }
 
@@ -147,9 +146,8 @@ class KeyEventItem : SettingsItem {
      * is destroyed.
      */
     private fun onChoose(name: String) {
-        val app = EventType.App
-        if (getDefine().kind == app) {
-            complete(Event(app, name))
+        if (getDefine().kind == EventType.App) {
+            complete(Event(EventType.App, name))
         } else {
             page.getActivity().lifecycleScope.launch {
                 FeaturePermissionCheck(this@KeyEventItem, name).invoke()
@@ -280,8 +278,7 @@ class KeyEventItem : SettingsItem {
         ) {
             // An Int is taken as a drawable resource id. Any other type shows no icon, leaving
             // only the label.
-            val icon = config.icon
-            when (icon) {
+            when (val icon = config.icon) {
                 is Int -> Icon(painterResource(icon), null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
                 is ImageVector -> Icon(icon, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
                 else -> Unit

@@ -60,9 +60,6 @@ class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : Ba
             selected: Boolean,
             onToggle: (Boolean) -> Unit
         ) {
-            // Read once so the Text below gets a plain String.
-            val appName: String = app.appName
-
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -77,7 +74,7 @@ class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : Ba
                 }
                 // Weight 1 pushes the Switch to the row's end whatever the name length.
                 Text(
-                    text = appName,
+                    text = app.appName,
                     modifier = Modifier.weight(1f),
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.titleMedium

@@ -9,16 +9,11 @@ suspend fun copyGroupNumber(
     page: GroupInputPage,
     groupNumber: String,
 ) {
-    val message = StringBuilder()
-        .append("检测到您当前未安装手机QQ，请复制群号【")
-        .append(groupNumber)
-        .append("】手动加入群聊")
-        .toString()
+    val message = "检测到您当前未安装手机QQ，请复制群号【$groupNumber】手动加入群聊"
     // Only the confirm button copies; "取消" or dismissing ends here with no toast.
     if (page.showConfirmDialog("温馨提示", message, "复制群号", false) != true) {
         return
     }
-    val context = page.getActivity()
-    context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, groupNumber))
+    page.getActivity().getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, groupNumber))
     page.showToast("已复制群号")
 }

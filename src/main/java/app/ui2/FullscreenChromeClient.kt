@@ -69,8 +69,6 @@ class FullscreenChromeClient(
         val activity = viewModel.getWebView()?.context as Activity
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // 退出全屏，重新显示系统栏
-        val window = activity.window
-        val controller = WindowInsetsControllerCompat(window, activity.window.decorView)
-        controller.show(WindowInsetsCompat.Type.systemBars())
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).show(WindowInsetsCompat.Type.systemBars())
     }
 }

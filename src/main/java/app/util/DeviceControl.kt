@@ -229,8 +229,7 @@ object DeviceControl {
         if (notificationManager.areNotificationsEnabled()){
             // 创建通知渠道（仅Android 8.0+需要）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val importance = NotificationManager.IMPORTANCE_HIGH
-                val channel = NotificationChannel(CHANNEL_ID, "按键映射服务", importance).apply{
+                val channel = NotificationChannel(CHANNEL_ID, "按键映射服务", NotificationManager.IMPORTANCE_HIGH).apply{
                     description = "显示按键映射的开启状态，点击通知可开启或关闭"
                 }
                 notificationManager.createNotificationChannel(channel)

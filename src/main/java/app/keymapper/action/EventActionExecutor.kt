@@ -28,7 +28,7 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
                 val wifiManager = DeviceControl.contextRef.get()!!.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 // From API 29 apps can no longer switch Wi-Fi directly, so newer devices get the
                 // Wi-Fi settings screen instead of a toggle.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     wifiManager.setWifiEnabled(!wifiManager.isWifiEnabled)
                 } else {
                     val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
@@ -45,12 +45,11 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
                 // once that access is granted.
                 if (notificationManager.isNotificationPolicyAccessGranted) {
                     val audioManager = DeviceControl.audioManager
-                    val ringerMode = audioManager.ringerMode
-                    // Cycles silent (0) to vibrate (1) to normal (2) and back to silent.
-                    when (ringerMode) {
-                        0 -> audioManager.ringerMode = AudioManager.RINGER_MODE_VIBRATE
-                        1 -> audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
-                        2 -> audioManager.ringerMode = AudioManager.RINGER_MODE_SILENT
+                    // Cycles silent to vibrate to normal and back to silent.
+                    when (audioManager.ringerMode) {
+                        AudioManager.RINGER_MODE_SILENT -> audioManager.ringerMode = AudioManager.RINGER_MODE_VIBRATE
+                        AudioManager.RINGER_MODE_VIBRATE -> audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
+                        AudioManager.RINGER_MODE_NORMAL -> audioManager.ringerMode = AudioManager.RINGER_MODE_SILENT
                     }
                     true
                 } else {
@@ -78,7 +77,7 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
             }
             "ScreenRotation" -> {
                 if (!Settings.System.canWrite(DeviceControl.getAppContext())) {
-                    DeviceControl.startActivityAction("android.settings.action.MANAGE_WRITE_SETTINGS")
+                    DeviceControl.startActivityAction(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 } else {
                     val resolver = DeviceControl.getAppContext().getContentResolver()
                     // user_rotation only takes effect while auto-rotate is off, so auto-rotate is
@@ -92,16 +91,14 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
                 true
             }
             "RotationAuto" -> {
-                val canWrite = Settings.System.canWrite(DeviceControl.getAppContext())
-                if (!canWrite) {
-                    DeviceControl.startActivityAction("android.settings.action.MANAGE_WRITE_SETTINGS")
+                if (!Settings.System.canWrite(DeviceControl.getAppContext())) {
+                    DeviceControl.startActivityAction(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 } else {
                     val resolver = DeviceControl.getAppContext().getContentResolver()
                     // A missing setting reads as 0, so the first toggle turns auto-rotate on.
                     val isAutoRotate = Settings.System.getInt(resolver, "accelerometer_rotation", 0) == 1
                     Settings.System.putInt(resolver, "accelerometer_rotation", if (isAutoRotate) 0 else 1)
-                    val toastText = if (isAutoRotate) "已关闭自动旋转" else "已开启自动旋转"
-                    Toast.makeText(DeviceControl.getAppContext(), toastText, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(DeviceControl.getAppContext(), if (isAutoRotate) "已关闭自动旋转" else "已开启自动旋转", Toast.LENGTH_SHORT).show()
                 }
                 true
             }
@@ -125,13 +122,12 @@ class EventActionExecutor(event: Event) : ActionBase(event) {
             }
             "Clear" -> {
                 val context = DeviceControl.dynamicServiceRef.get()!!
-                val packageName = context.packageName
                 // cancelAllNotifications only works while this package is an enabled notification
                 // listener; otherwise the listener settings screen opens.
-                if (NotificationManagerCompat.getEnabledListenerPackages(context).contains(packageName)) {
+                if (NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)) {
                     DeviceControl.notificationServiceRef.get()!!.cancelAllNotifications()
                 } else {
-                    DeviceControl.dynamicServiceRef.get()!!.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    DeviceControl.dynamicServiceRef.get()!!.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 true
             }

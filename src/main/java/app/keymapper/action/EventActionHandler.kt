@@ -33,13 +33,11 @@ class EventActionHandler(event: Event) : ActionBase(event) {
                 }
             }
             "MusicPrevious" -> {
-                val controller = DeviceControl.getActiveMediaController()
                 // With no active media session the call is skipped silently.
-                controller?.transportControls?.skipToPrevious()
+                DeviceControl.getActiveMediaController()?.transportControls?.skipToPrevious()
             }
             "MusicNext" -> {
-                val controller = DeviceControl.getActiveMediaController()
-                controller?.transportControls?.skipToNext()
+                DeviceControl.getActiveMediaController()?.transportControls?.skipToNext()
             }
             "MusicPLay" -> {
                 val controller = DeviceControl.getActiveMediaController()
@@ -52,8 +50,7 @@ class EventActionHandler(event: Event) : ActionBase(event) {
                 }
             }
             "MusicStop" -> {
-                val controller = DeviceControl.getActiveMediaController()
-                controller?.transportControls?.stop()
+                DeviceControl.getActiveMediaController()?.transportControls?.stop()
             }
         }
         // Always true, even for unknown names or when nothing was done.

@@ -1,5 +1,7 @@
 package app.keymapper.action;
 
+import com.evdanix.app.keymapper.R;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.VolumeDownKt;
 import androidx.compose.material.icons.automirrored.outlined.VolumeOffKt;
@@ -106,7 +108,7 @@ public abstract class MediaActions {
         ImageVector nextIcon = SkipNextKt.getSkipNext(Icons.Outlined.INSTANCE);
         MenuItem musicNext = new MenuItem("MusicNext", "下一首", nextIcon);
         // Unlike the other entries, this one is given a drawable id rather than an ImageVector.
-        Integer playIcon = 2131165418;
+        Integer playIcon = R.drawable.ic_play_pause;
         MenuItem musicPlay = new MenuItem("MusicPLay", "播放/暂停", playIcon);
         // The library builds and caches the icon; the branch below is its inlined copy
         ImageVector stopIcon = StopKt.getStop(Icons.Outlined.INSTANCE);

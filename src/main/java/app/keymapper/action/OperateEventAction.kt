@@ -272,9 +272,7 @@ class OperateEventAction(event: Event) : ActionBase(event) {
                 val packageManager = DeviceControl.contextRef.get()!!.packageManager
                 // With no matching recognizer activities, startActivity is skipped so it cannot
                 // throw.
-                val activities = packageManager.queryIntentActivities(intent, 0)
-                val isSpeechRecognitionAvailable = activities.size > 0
-                if (isSpeechRecognitionAvailable) {
+                if (packageManager.queryIntentActivities(intent, 0).isNotEmpty()) {
                     DeviceControl.contextRef.get()!!.startActivity(intent)
                 } else {
                     Toast.makeText(DeviceControl.contextRef.get()!!, "\u8bbe\u5907\u4e0d\u652f\u6301\u8bed\u97f3\u8f93\u5165", Toast.LENGTH_SHORT).show()
@@ -286,8 +284,7 @@ class OperateEventAction(event: Event) : ActionBase(event) {
                     // The first camera id is used. The torch is set to the opposite of
                     // DeviceControl.wakeLockHeld, and the flag flips only after setTorchMode
                     // succeeds. A CameraAccessException leaves the flag unchanged.
-                    val cameraId = cameraManager.cameraIdList[0]
-                    cameraManager.setTorchMode(cameraId, !DeviceControl.wakeLockHeld)
+                    cameraManager.setTorchMode(cameraManager.cameraIdList[0], !DeviceControl.wakeLockHeld)
                     DeviceControl.wakeLockHeld = !DeviceControl.wakeLockHeld
                 } catch (e: CameraAccessException) {
                     e.printStackTrace()

@@ -45,10 +45,10 @@ public class BackupSettingsViewModel @Inject constructor(private val commonSetti
 	    private val state: BackupData get() = BackupData(commonSettingRepo.commonSetting, keySettingRepo.keySettingState, keyConfigRepo.keyConfigList.toList())
 
 	    suspend fun backupData() {
-	        val intent = Intent("android.intent.action.CREATE_DOCUMENT").apply {
-	            addCategory("android.intent.category.OPENABLE")
+	        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
+	            addCategory(Intent.CATEGORY_OPENABLE)
 	            type = "application/json"
-	            putExtra("android.intent.extra.TITLE", "backup_data.json")
+	            putExtra(Intent.EXTRA_TITLE, "backup_data.json")
 	        }
 	        // A failed or cancelled picker result ends the backup with a failure toast and writes
 	        // nothing.
@@ -79,8 +79,8 @@ public class BackupSettingsViewModel @Inject constructor(private val commonSetti
 	    }
 
 	    suspend fun restoreData() {
-	        val intent = Intent("android.intent.action.OPEN_DOCUMENT").apply {
-	            addCategory("android.intent.category.OPENABLE")
+	        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+	            addCategory(Intent.CATEGORY_OPENABLE)
 	            type = "application/json"
 	        }
 	        val result = DeviceControl.lock.startActivityForResult(intent)

@@ -18,7 +18,6 @@ class BypassSettingsContent(
 ) {
     @Composable
     fun Render() {
-        val modifier = Modifier
         // Row index is not the toggle index. Rows 2 and 3 are sliders, so from row 4 on, the
         // toggle index is the row index minus two (row 4 → toggle 2, wait-double).
         when (index) {
@@ -38,7 +37,7 @@ class BypassSettingsContent(
             2 -> Slider(
                 value = screen.delayOptions.indexOf(state.longPressDelay).toFloat(),
                 onValueChange = ToggleValueHandler(screen, 1),
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 valueRange = 0f..9f,
                 steps = 0,
                 colors = SliderDefaults.colors(thumbColor = MaterialTheme.colorScheme.primary, activeTrackColor = MaterialTheme.colorScheme.secondary, inactiveTrackColor = MaterialTheme.colorScheme.outline, inactiveTickColor = Color.Transparent),
@@ -47,7 +46,7 @@ class BypassSettingsContent(
             3 -> Slider(
                 value = screen.delayOptions.indexOf(state.doubleDelay).toFloat(),
                 onValueChange = ToggleValueHandler(screen, 2),
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 valueRange = 0f..9f,
                 steps = 0,
                 colors = SliderDefaults.colors(thumbColor = MaterialTheme.colorScheme.primary, activeTrackColor = MaterialTheme.colorScheme.secondary, inactiveTrackColor = MaterialTheme.colorScheme.outline, inactiveTickColor = Color.Transparent),

@@ -1,5 +1,6 @@
 package app.keymapper.settings
 
+import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -48,12 +49,11 @@ class BypassSettingsScreen @Inject constructor(
     /**
      * Both the call and the phone bypass need this permission, so one launcher serves both.
      */
-    val phonePermission = "android.permission.READ_PHONE_STATE"
+    val phonePermission = Manifest.permission.READ_PHONE_STATE
 
     @Composable
     override fun renderBody() {
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ToggleValueHandler(this, 0))
-        permissionLauncher = launcher
+        permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ToggleValueHandler(this, 0))
 
         val keySettingState = keySettingRepo.keySettingState
 

@@ -1,5 +1,6 @@
 package app.keymapper.settings
 
+import android.provider.Settings
 import app.util.DeviceControl
 
 /**
@@ -10,8 +11,7 @@ object IgnoreBatteryOptimizationLambda : () -> Unit {
         requestIgnoreBatteryOptimization()
     }
     private fun requestIgnoreBatteryOptimization() {
-    // Reuses openOverlaySettings with the Android request-ignore-battery-optimizations action
-    // string.
-    DeviceControl.openOverlaySettings("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")
+    // Reuses openOverlaySettings with the request-ignore-battery-optimizations action.
+    DeviceControl.openOverlaySettings(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
     }
 }

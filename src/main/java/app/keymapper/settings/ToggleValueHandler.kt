@@ -14,32 +14,29 @@ class ToggleValueHandler(
         when (kind) {
             0 -> {
                 val enabled = value as Boolean
-                val screen = owner
                 if (enabled) {
-                    if (screen.bypassPending) {
-                        BypassSettingsScreen.applyCallBypass(screen, true)
+                    if (owner.bypassPending) {
+                        BypassSettingsScreen.applyCallBypass(owner, true)
                     } else {
-                        BypassSettingsScreen.applyPhoneBypass(screen, true)
+                        BypassSettingsScreen.applyPhoneBypass(owner, true)
                     }
                 } else {
                     // A false value changes nothing here and only shows the message that the
                     // phone-state permission is not granted.
-                    screen.showToast("未授予读取手机状态权限，不能打开")
+                    owner.showToast("未授予读取手机状态权限，不能打开")
                 }
             }
 
             1 -> {
                 val slider = (value as Number).toFloat()
-                val screen = owner
                 // The value is truncated to an index, so 2.7 selects delayOptions[2]. Slider
                 // positions must stay within its indices.
-                screen.keySettingRepo.setLongPressDelay(screen.delayOptions[slider.toInt()])
+                owner.keySettingRepo.setLongPressDelay(owner.delayOptions[slider.toInt()])
             }
 
             else -> {
                 val slider = (value as Number).toFloat()
-                val screen = owner
-                screen.keySettingRepo.setDoubleDelay(screen.delayOptions[slider.toInt()])
+                owner.keySettingRepo.setDoubleDelay(owner.delayOptions[slider.toInt()])
             }
         }
     }

@@ -3,6 +3,7 @@ package app.keymapper.settings
 import app.about.UpdateDialogContent
 import app.about.showToast
 import app.util.ActivityActions
+import com.evdanix.app.keymapper.R
 
 suspend fun UpdateScreen.checkVersion() {
     // A null result means there is nothing newer. The user gets a toast and no dialog.
@@ -13,6 +14,6 @@ suspend fun UpdateScreen.checkVersion() {
     // The installed versionCode that checkVersion compared against (1 when package info is missing).
     val result = awaitResult<Boolean?>(UpdateDialogContent(version, versionRepo.versionCode))
     if (result == true) {
-        ActivityActions.show(activity, activity.getString(2131623980))
+        ActivityActions.show(activity, activity.getString(R.string.update_url))
     }
 }

@@ -21,10 +21,8 @@ class KeyConfigCallback(
       }
       else -> {
         val value: Float = (input as Number).toFloat()
-        val keyCode: Int? = keyConfig?.keyCode
         // The slider position selects an entry of the shock-time table
-        val mappedDuration: Long = viewModel.shockTimes[value.toInt()]
-        viewModel.keyConfigRepo.setShockTime(keyCode, mappedDuration)
+        viewModel.keyConfigRepo.setShockTime(keyConfig?.keyCode, viewModel.shockTimes[value.toInt()])
       }
     }
   }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.evdanix.app.keymapper.R
 import com.evdanix.app.keymapper.data.model.Event
 import com.evdanix.app.keymapper.data.model.KeyConfig
 import app.ui.ButtonContentColor
@@ -94,8 +95,7 @@ fun keyEditPane(
         // The icon argument is an Int here, while the rows above pass an ImageVector.
         SettingItem(
             Modifier.height(48.dp).clickable { KeyModelClickLambda(2, viewModel, longPressEvent)() },
-            // drawable resource for the long-press icon
-            2131165417,
+            R.drawable.ic_long_press,
             "长按",
             null,
             null,

@@ -12,12 +12,10 @@ class ResetDialogLambda(
     when (kind) {
       0 -> {
         // The selection is read when the dialog action fires, not when the lambda is built.
-        val selected = viewModel.selectedKey.intValue
-        viewModel.deleteKey(selected)
+        viewModel.deleteKey(viewModel.selectedKey.intValue)
       }
       else -> {
-        val selected = viewModel.selectedKey.intValue
-        viewModel.keyConfigRepo.recoverDefault(selected)
+        viewModel.keyConfigRepo.recoverDefault(viewModel.selectedKey.intValue)
       }
     }
     // Either action closes the dialog

@@ -11,8 +11,7 @@ class ViewModelActionLambda(
   override fun invoke() {
     when (kind) {
       0 -> {
-        val key = viewModel.currentKey()
-        viewModel.deleteKey(key)
+        viewModel.deleteKey(viewModel.currentKey())
       }
       else -> {
         // The job runs in viewModelScope, so it is tied to the view model's lifetime rather than

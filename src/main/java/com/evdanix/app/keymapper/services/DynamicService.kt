@@ -4,7 +4,6 @@ import android.accessibilityservice.AccessibilityService
 import android.annotation.SuppressLint
 import android.app.KeyguardManager
 import android.app.NotificationManager
-import android.app.UiModeManager
 import android.app.admin.DevicePolicyManager
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -114,8 +113,7 @@ class DynamicService : Hilt_DynamicService() {
             return true
         }
 
-        val dynamicSetting = dynamicStatusRepo.dynamicStatus
-        if (dynamicSetting.dynamicOpen) {
+        if (dynamicStatusRepo.dynamicStatus.dynamicOpen) {
             val config = keyConfigRepo.getConfig(keyCode)
             if (config?.state == true) {
 
@@ -241,7 +239,6 @@ class DynamicService : Hilt_DynamicService() {
         DeviceControl.appContextRef = WeakReference(this)
         DeviceControl.audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         DeviceControl.notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
 
         // One-shot flag: cleared after launching the app so later reconnects do not reopen it.
         if (DeviceControl.serviceEnabled) {
@@ -252,12 +249,11 @@ class DynamicService : Hilt_DynamicService() {
         // Asks NotificationService to rebind each time this service connects.
         val intent = Intent(this, NotificationService::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.setAction("com.evdanix.app.keymapper.NotificationService.ACTION_REBIND")
+        intent.setAction(NotificationService.ACTION_REBIND)
         startService(intent)
         // These lateinit fields are read by the skip checks in onKeyEvent.
         telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-        val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
     }
 
     companion object {
@@ -265,8 +261,7 @@ class DynamicService : Hilt_DynamicService() {
             // Throws if the config has no event for this model or its type is not registered.
             val event = config.events[model]!!
             val eventRunner = EventRegistry.types[event.eventType]!!
-            val func = eventRunner.func
-            return func(event).execute()
+            return eventRunner.func(event).execute()
         }
 
         fun adjustVolume(keyCode: Int): Boolean {

@@ -28,11 +28,10 @@ class NotificationActivity : Hilt_NotificationActivity() {
         val manager = NotificationManagerCompat.from(this)
         if (manager.areNotificationsEnabled()) {
             val appIntent = Intent(this, NotificationActivity::class.java).apply {
-                setFlags(268730368)
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_USER_ACTION or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
-            val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             // The notification reopens this activity, so tapping it toggles the state again.
-            val appPendingIntent = PendingIntent.getActivity(this, 0, appIntent, flag)
+            val appPendingIntent = PendingIntent.getActivity(this, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val notificationBuilder = NotificationCompat.Builder(this, DeviceControl.CHANNEL_ID).apply {
                 setSmallIcon(R.drawable.ic_notification)
@@ -42,10 +41,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
                 setContentIntent(appPendingIntent)
                 setOngoing(true)
             }
-            val notification = notificationBuilder.build()
-
             // The service notification's id replaces it instead of adding another.
-            manager.notify(DeviceControl.NOTIFICATION_ID, notification)
+            manager.notify(DeviceControl.NOTIFICATION_ID, notificationBuilder.build())
         }
         // The activity has no screen of its own. It closes right after toggling.
         finish()

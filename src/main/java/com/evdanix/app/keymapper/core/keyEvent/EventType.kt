@@ -3,7 +3,7 @@ package com.evdanix.app.keymapper.core.keyEvent
 import kotlinx.serialization.Serializable
 
 /**
- * 事件分组; KeyEventItem picks the groups by ordinal, so the order is fixed.
+ * 事件分组
  */
 @Serializable
 enum class EventType {

@@ -26,8 +26,7 @@ class CommonSettingRepo @Inject constructor() {
      * is written until a change.
      */
     init {
-        val key = LocalStore.accessor("common")
-        val value = key.first()
+        val value = LocalStore.accessor("common").first()
         if (value != null) {
             // Malformed stored JSON throws here and the repo cannot be constructed.
             commonSetting = Json.decodeFromString(value)
@@ -38,8 +37,7 @@ class CommonSettingRepo @Inject constructor() {
      * Writes the whole setting under the same "common" key that init reads.
      */
     private fun save() {
-        val key = LocalStore.accessor("common")
-        key.second(Json.encodeToString(commonSetting))
+        LocalStore.accessor("common").second(Json.encodeToString(commonSetting))
     }
 
     /**

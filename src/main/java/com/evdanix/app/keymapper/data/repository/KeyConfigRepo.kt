@@ -50,9 +50,8 @@ class KeyConfigRepo @Inject constructor() {
      * 保存到本地存储
      */
     private fun save() {
-        val key = LocalStore.accessor("keyConfigs")
         // Serializes a plain copy of the snapshot list.
-        key.second(Json.encodeToString(keyConfigList.toList()))
+        LocalStore.accessor("keyConfigs").second(Json.encodeToString(keyConfigList.toList()))
     }
 
     /**

@@ -25,8 +25,7 @@ class KeySettingRepo @Inject constructor() {
      * Read once at construction. With nothing stored, the KeySettingState() defaults stay.
      */
     init {
-        val key = LocalStore.accessor("keySetting")
-        val value = key.first()
+        val value = LocalStore.accessor("keySetting").first()
         if (value != null) {
             // Malformed stored JSON throws here and the repo cannot be constructed.
             keySettingState = Json.decodeFromString(value)
@@ -37,8 +36,7 @@ class KeySettingRepo @Inject constructor() {
      * 保存到本地存储
      */
     private fun save() {
-        val key = LocalStore.accessor("keySetting")
-        key.second(Json.encodeToString(keySettingState))
+        LocalStore.accessor("keySetting").second(Json.encodeToString(keySettingState))
     }
 
     /**
