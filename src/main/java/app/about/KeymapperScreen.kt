@@ -26,7 +26,7 @@ class KeymapperScreen @Inject constructor(
 
     /** Status card "去开启": the system accessibility settings, as the guide opens them. */
     fun openPermission() {
-        DeviceControl.serviceEnabled = true
+        DeviceControl.launchAppOnServiceConnect = true
         getActivity().startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
         showToast("请在“已安装服务（应用）”中找到【按键映射器】并开启无障碍服务")
     }

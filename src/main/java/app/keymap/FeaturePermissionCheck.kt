@@ -42,7 +42,7 @@ class FeaturePermissionCheck(private val controller: KeyEventItem, private val f
                 if (!Settings.System.canWrite(DeviceControl.contextRef.get()!!)) {
                     if (controller.showPermissionDialog("系统写入权限") == false) return
 
-                    DeviceControl.openOverlaySettings(Settings.ACTION_MANAGE_WRITE_SETTINGS)
+                    DeviceControl.openPackageSettings(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                     return
                 }
             }

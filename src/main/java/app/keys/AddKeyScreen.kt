@@ -29,15 +29,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * Route "AddKeyScreen": while it shows, the service hands every key to RemoteKeyMap.noKey instead
- * of mapping it; "添加按键" adds the captured key's default config and goes back.
+ * Route "AddKeyScreen": while it shows, the service hands every key to
+ * RemoteKeyMap.capturedKeyCode instead of mapping it; "添加按键" adds the captured key's default
+ * config and goes back.
  */
 @HiltViewModel
 class AddKeyScreen @Inject constructor(val keyConfigRepo: KeyConfigRepo) : BaseDialog() {
 
     /** Adds the captured key unless none was pressed yet or it is already configured. */
     fun addKey() {
-        val code = RemoteKeyMap.noKey.intValue
+        val code = RemoteKeyMap.capturedKeyCode.intValue
         if (code == -1) return
         if (keyConfigRepo.getConfig(code) == null) keyConfigRepo.addDefault(code)
         navController!!.popBackStack()
@@ -46,9 +47,9 @@ class AddKeyScreen @Inject constructor(val keyConfigRepo: KeyConfigRepo) : BaseD
     @Composable
     override fun renderBody() {
         DisposableEffect(Unit) {
-            RemoteKeyMap.noKey.intValue = -1
-            RemoteKeyMap.ready = true
-            onDispose { RemoteKeyMap.ready = false }
+            RemoteKeyMap.capturedKeyCode.intValue = -1
+            RemoteKeyMap.capturingKeys = true
+            onDispose { RemoteKeyMap.capturingKeys = false }
         }
         Scaffold(topBar = { SettingsTopBar("添加按键") }) { pv ->
             Column(
@@ -65,7 +66,7 @@ class AddKeyScreen @Inject constructor(val keyConfigRepo: KeyConfigRepo) : BaseD
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text("当前按键", style = MaterialTheme.typography.labelLarge)
-                    RemoteKeyMap.keysByCode[RemoteKeyMap.noKey.intValue]?.let { (glyph, name) ->
+                    RemoteKeyMap.keysByCode[RemoteKeyMap.capturedKeyCode.intValue]?.let { (glyph, name) ->
                         if (glyph is String) {
                             Text(glyph, fontSize = 36.sp, lineHeight = 40.sp)
                         } else {

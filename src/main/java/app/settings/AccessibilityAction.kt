@@ -16,7 +16,7 @@ object AccessibilityAction {
      * while status still reports the service off.
      */
     fun openAccessibility(screen: GuideScreen): () -> Unit = {
-        DeviceControl.serviceEnabled = true
+        DeviceControl.launchAppOnServiceConnect = true
         screen.getActivity().startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
         if (!screen.dynamicStatusRepo.dynamicStatus.accessibilityOpen) {
             BaseDialog.showToast(screen, "请在“已安装服务（应用）”中找到【按键映射器】并开启无障碍服务")

@@ -345,7 +345,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     U.d_2.W(compose0, nextLayoutCombined3, F0.i_2.c)
                     // The lookup can return null, and then nothing for the key is drawn.
                     // S(638076734) and its q(false) below still run on both paths.
-                    val keyEntry = Y2.k.keysByCode.get(Y2.k.noKey.intValue) as Pair<*, *>?
+                    val keyEntry = Y2.k.keysByCode.get(Y2.k.capturedKeyCode.intValue) as Pair<*, *>?
                     compose0.S(638076734)
                     if (keyEntry != null) {
                         val icon = keyEntry.first

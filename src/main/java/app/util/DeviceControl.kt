@@ -101,7 +101,7 @@ object DeviceControl {
 
     fun openIgnoreBatteryOptimizations(action: String) = startPackageActivityAction(action)
 
-    fun openOverlaySettings(action: String) = startPackageActivityAction(action)
+    fun openPackageSettings(action: String) = startPackageActivityAction(action)
 
 
     // 添加 Composable 路由
@@ -361,7 +361,7 @@ object DeviceControl {
         }
     }
 
-    var serviceEnabled = false
+    var launchAppOnServiceConnect = false
     lateinit var postPermission: ActivityResultLauncher<String>
 
     val lock = ActivityResultLock()
@@ -378,8 +378,8 @@ object DeviceControl {
     lateinit var powerManager: PowerManager
     // 唤醒锁
     var wakeLock: PowerManager.WakeLock?=null
-    // 标记当前是否持有唤醒锁
-    var wakeLockHeld = false
+    // 标记手电筒是否已打开
+    var torchOn = false
     // 系统通知管理器
     var notificationManagerRef: NotificationManager?=null
     lateinit var notificationManager: NotificationManager

@@ -282,10 +282,10 @@ class OperateEventAction(event: Event) : ActionBase(event) {
                 val cameraManager = DeviceControl.contextRef.get()!!.getSystemService(Context.CAMERA_SERVICE) as CameraManager
                 try {
                     // The first camera id is used. The torch is set to the opposite of
-                    // DeviceControl.wakeLockHeld, and the flag flips only after setTorchMode
+                    // DeviceControl.torchOn, and the flag flips only after setTorchMode
                     // succeeds. A CameraAccessException leaves the flag unchanged.
-                    cameraManager.setTorchMode(cameraManager.cameraIdList[0], !DeviceControl.wakeLockHeld)
-                    DeviceControl.wakeLockHeld = !DeviceControl.wakeLockHeld
+                    cameraManager.setTorchMode(cameraManager.cameraIdList[0], !DeviceControl.torchOn)
+                    DeviceControl.torchOn = !DeviceControl.torchOn
                 } catch (e: CameraAccessException) {
                     e.printStackTrace()
                 }

@@ -11,7 +11,7 @@ object IgnoreBatteryOptimizationLambda : () -> Unit {
         requestIgnoreBatteryOptimization()
     }
     private fun requestIgnoreBatteryOptimization() {
-    // Reuses openOverlaySettings with the request-ignore-battery-optimizations action.
-    DeviceControl.openOverlaySettings(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+    // Reuses openPackageSettings with the request-ignore-battery-optimizations action.
+    DeviceControl.openPackageSettings(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
     }
 }

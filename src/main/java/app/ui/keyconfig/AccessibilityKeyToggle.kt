@@ -20,7 +20,7 @@ class AccessibilityKeyToggle(
         }
 
         if (viewModel.showConfirmDialog(content = "请先打开无障碍服务权限才能正常使用", confirmMessage = "打开权限") == true) {
-            DeviceControl.serviceEnabled = true
+            DeviceControl.launchAppOnServiceConnect = true
             viewModel.activity.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
             // startActivity does not wait for the user, so this check runs before the settings
             // screen can change anything.

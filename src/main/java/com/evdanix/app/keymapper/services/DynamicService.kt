@@ -106,10 +106,10 @@ class DynamicService : Hilt_DynamicService() {
 
     override fun onKeyEvent(event: KeyEvent): Boolean {
         val keyCode = event.keyCode
-        // While RemoteKeyMap is ready, every key goes to it and is consumed, ahead of all mapping
-        // and skip rules.
-        if (RemoteKeyMap.ready) {
-            RemoteKeyMap.noKey.intValue = keyCode
+        // While RemoteKeyMap is capturing keys, every key goes to it and is consumed, ahead of all
+        // mapping and skip rules.
+        if (RemoteKeyMap.capturingKeys) {
+            RemoteKeyMap.capturedKeyCode.intValue = keyCode
             return true
         }
 
@@ -241,10 +241,10 @@ class DynamicService : Hilt_DynamicService() {
         DeviceControl.notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // One-shot flag: cleared after launching the app so later reconnects do not reopen it.
-        if (DeviceControl.serviceEnabled) {
+        if (DeviceControl.launchAppOnServiceConnect) {
             // 从App手动开启无障碍服务的时候，由app手动拉起主界面
             DeviceControl.launchApp(packageName)
-            DeviceControl.serviceEnabled = false
+            DeviceControl.launchAppOnServiceConnect = false
         }
         // Asks NotificationService to rebind each time this service connects.
         val intent = Intent(this, NotificationService::class.java)
