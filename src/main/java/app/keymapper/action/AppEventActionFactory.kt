@@ -2,11 +2,11 @@ package app.keymapper.action
 
 import com.evdanix.app.keymapper.data.model.Event
 
-object AppEventActionFactory : (Event) -> EventAction {
+object AppEventActionFactory : (Event) -> AppEventAction {
     /**
-     * Same contract as MediaEventActionFactory, but builds EventAction instead.
+     * Same contract as MediaEventActionFactory, but builds AppEventAction instead.
      */
-    override fun invoke(event: Event): EventAction {
-        return EventAction(event)
+    override fun invoke(event: Event): AppEventAction {
+        return AppEventAction(event)
     }
 }

@@ -2,11 +2,11 @@ package app.keymapper.action
 
 import com.evdanix.app.keymapper.data.model.Event
 
-object MediaEventActionFactory : (Event) -> EventActionHandler {
+object MediaEventActionFactory : (Event) -> MediaEventAction {
     /**
      * Builds a new handler for each event.
      */
-    override fun invoke(event: Event): EventActionHandler {
-        return EventActionHandler(event)
+    override fun invoke(event: Event): MediaEventAction {
+        return MediaEventAction(event)
     }
 }

@@ -7,7 +7,7 @@ import app.keymapper.define.OperationItem
 import com.evdanix.app.keymapper.core.keyEvent.EventType
 
 /**
- * 系统分组，名称与 EventActionExecutor 中的一致
+ * 系统分组，名称与 SystemEventAction 中的一致
  */
 object SystemActions {
     val allItems = listOf(
@@ -23,5 +23,5 @@ object SystemActions {
         MenuItem("Clear", "清除通知", Icons.Outlined.ClearAll),
         MenuItem("Notify", "通知栏", Icons.Outlined.Notifications)
     )
-    val group = OperationItem(EventType.System, "系统", Icons.Outlined.PhoneAndroid, ::EventActionExecutor)
+    val group = OperationItem(EventType.System, "系统", Icons.Outlined.PhoneAndroid, ::SystemEventAction)
 }

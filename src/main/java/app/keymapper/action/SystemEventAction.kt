@@ -19,7 +19,7 @@ import com.evdanix.app.keymapper.data.model.Event
 import app.keymapper.action.base.ActionBase
 import app.util.DeviceControl
 
-class EventActionExecutor(event: Event) : ActionBase(event) {
+class SystemEventAction(event: Event) : ActionBase(event) {
     override fun execute(): Boolean {
         // Every branch returns true, including unknown event names and cases where only a settings
         // screen was opened.

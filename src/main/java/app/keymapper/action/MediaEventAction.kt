@@ -10,7 +10,7 @@ import app.util.DeviceControl
 /**
  * Runs the audio or media action named by the event; names not listed do nothing.
  */
-class EventActionHandler(event: Event) : ActionBase(event) {
+class MediaEventAction(event: Event) : ActionBase(event) {
     override fun execute(): Boolean {
         // Names match exactly and case-sensitively, so stored names must equal these literals.
         when (event.eventName) {

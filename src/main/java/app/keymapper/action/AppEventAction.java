@@ -6,8 +6,8 @@ import app.util.DeviceControl;
 
 import app.keymapper.action.base.ActionBase;
 
-public final class EventAction extends ActionBase {
-    public EventAction(Event event) {
+public final class AppEventAction extends ActionBase {
+    public AppEventAction(Event event) {
         super(event);
     }
 
