@@ -4,7 +4,7 @@ import app.about.showConfirmDialog
 
 class DeleteKeyConfirm(
     private val viewModel: KeyMapViewModel,
-    private val keyId: Int,
+    private val keyCode: Int,
 ) {
     suspend fun run() {
         val confirmed = viewModel.showConfirmDialog(
@@ -13,7 +13,7 @@ class DeleteKeyConfirm(
             showCancel = true,
         ) ?: return
         if (confirmed) {
-            viewModel.keyMapper.deleteKey(keyId)
+            viewModel.keyConfigRepo.deleteKey(keyCode)
             // Throws if navController is null, after the key is already deleted.
             viewModel.navController!!.navigateUp()
         }

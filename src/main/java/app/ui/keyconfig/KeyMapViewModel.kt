@@ -40,9 +40,8 @@ import javax.inject.Inject
 @HiltViewModel
 class KeyMapViewModel @Inject constructor(
     val keyConfigRepo: KeyConfigRepo,
-    val appState: DynamicStatusRepo,
+    val dynamicStatusRepo: DynamicStatusRepo,
 ) : BaseDialog() {
-    val keyMapper get() = keyConfigRepo
 
     /** The per-key vibration steps of the "震动" slider, in milliseconds. */
     val shockTimes = arrayOf(0L, 50L, 100L, 150L, 200L, 300L, 500L, 1000L, 1500L, 2000L)
@@ -53,9 +52,9 @@ class KeyMapViewModel @Inject constructor(
     inner class KeyPosition {
         /** The shown key's index in keyConfigList. */
         var selectPosition: Int
-            get() = keyMapper.keyConfigList.indexOfFirst { it.keyCode == selectedKey.intValue }
+            get() = keyConfigRepo.keyConfigList.indexOfFirst { it.keyCode == selectedKey.intValue }
             set(value) {
-                selectedKey.intValue = keyMapper.keyConfigList[value].keyCode
+                selectedKey.intValue = keyConfigRepo.keyConfigList[value].keyCode
             }
     }
 
@@ -63,7 +62,7 @@ class KeyMapViewModel @Inject constructor(
 
     fun currentKey(): Int = selectedKey.intValue
 
-    fun setKeyModel(eventType: EventType, keyModel: KeyModel, keyCode: Int) {
+    fun pickEvent(eventType: EventType, keyModel: KeyModel, keyCode: Int) {
         viewModelScope.launch { SaveKeyEventTask(this@KeyMapViewModel, eventType, keyCode, keyModel).run() }
     }
 

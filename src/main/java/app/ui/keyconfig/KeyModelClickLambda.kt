@@ -20,6 +20,6 @@ class KeyModelClickLambda(
       else -> KeyModel.LongPress
     }
     // The current key is read at click time.
-    viewModel.setKeyModel(eventType, keyModel, viewModel.currentKey())
+    viewModel.pickEvent(eventType, keyModel, viewModel.currentKey())
   }
 }

@@ -5,7 +5,7 @@ class RefreshKeyConfigTask(
 ) {
     suspend fun run() {
         // A null result from the dialog keeps the current selection.
-        viewModel.awaitResult<Int?>(KeyConfigListDialog(viewModel.keyMapper.keyConfigList))?.let {
+        viewModel.awaitResult<Int?>(KeyConfigListDialog(viewModel.keyConfigRepo.keyConfigList))?.let {
             viewModel.keyPosition.selectPosition = it
         }
     }

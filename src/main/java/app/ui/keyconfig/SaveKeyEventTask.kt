@@ -8,12 +8,12 @@ import app.keymap.KeyEventItem
 class SaveKeyEventTask(
     private val viewModel: KeyMapViewModel,
     private val eventType: EventType,
-    private val keyPosition: Int,
+    private val keyCode: Int,
     private val keyModel: KeyModel,
 ) {
     suspend fun run() {
         // A null result means the editor closed without an event, so nothing is saved.
-        val event = viewModel.awaitResult<Event?>(KeyEventItem(eventType, keyPosition, keyModel)) ?: return
-        viewModel.keyMapper.changeEvent(keyPosition, keyModel, event)
+        val event = viewModel.awaitResult<Event?>(KeyEventItem(eventType, keyCode, keyModel)) ?: return
+        viewModel.keyConfigRepo.changeEvent(keyCode, keyModel, event)
     }
 }
