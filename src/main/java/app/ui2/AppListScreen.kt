@@ -49,7 +49,7 @@ class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : Ba
      * Called from each row's switch callback with the row's app and the switch's new value.
      */
     fun toggleSelection(app: app.util.AppInfo, checked: Boolean) {
-        keySettingRepo.addAppInfo(checked, app.packageName)
+        keySettingRepo.setAppExcluded(checked, app.packageName)
     }
 
     companion object {
@@ -114,7 +114,7 @@ class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : Ba
                     SettingsTopBar("排除应用", actions = {
                         IconButton(onClick = {
                             allSelected.value = !allSelected.value
-                            keySettingRepo.addAllApp(allSelected.value)
+                            keySettingRepo.setAllAppsExcluded(allSelected.value)
                         }) {
                             Icon(if (allSelected.value) Icons.Outlined.Deselect else Icons.Outlined.SelectAll, contentDescription = null)
                         }

@@ -99,7 +99,7 @@ class DynamicService : Hilt_DynamicService() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        dynamicStatusRepo.setServiceOpen(false)
+        dynamicStatusRepo.setAccessibilityOpen(false)
         // 释放保持唤醒设置
         DeviceControl.wakeLock?.release()
     }
@@ -217,7 +217,7 @@ class DynamicService : Hilt_DynamicService() {
 
     override fun onServiceConnected() {
         super.onServiceConnected()
-        dynamicStatusRepo.setServiceOpen(true)
+        dynamicStatusRepo.setAccessibilityOpen(true)
 
         // Stores this service and its system services in DeviceControl. Key handling calls such as
         // vibrate and adjustVolume read these fields.

@@ -39,7 +39,7 @@ class DataLayerTest {
 
     @Test
     fun settingsSurviveANewRepository() {
-        CommonSettingRepo().apply { changeTheme(ThemeType.Light); changeTint(true); changeTime(300) }
+        CommonSettingRepo().apply { changeTheme(ThemeType.Light); changeKeySound(true); changeShockTime(300) }
         KeySettingRepo().setLongPressDelay(800)
         KeyConfigRepo().changeKeyState(KeyEvent.KEYCODE_VOLUME_UP, true)
         PrivacyPreferences.isAgreed = true
@@ -100,15 +100,15 @@ class DataLayerTest {
         }
         shadowOf(pm).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
         val repo = KeySettingRepo()
-        repo.addAppInfo(true, "com.example.camera")
+        repo.setAppExcluded(true, "com.example.camera")
         assertEquals(listOf("com.example.camera"), KeySettingRepo().keySettingState.appList)
-        repo.addAppInfo(false, "com.example.camera")
-        repo.addAppInfo(true, "com.example.music")
-        repo.addAllApp(true)
+        repo.setAppExcluded(false, "com.example.camera")
+        repo.setAppExcluded(true, "com.example.music")
+        repo.setAllAppsExcluded(true)
         assertEquals(1, KeySettingRepo().keySettingState.appList.count { it == "com.example.music" })
-        repo.addAppInfo(false, "com.example.music")
+        repo.setAppExcluded(false, "com.example.music")
         assertTrue("com.example.music" !in KeySettingRepo().keySettingState.appList)
-        repo.addAllApp(false)
+        repo.setAllAppsExcluded(false)
         assertTrue(KeySettingRepo().keySettingState.appList.isEmpty())
     }
 }

@@ -49,18 +49,18 @@ class CommonSettingRepo @Inject constructor() {
     }
 
     /**
-     * 至少显示多定时间
+     * 长按震动时长
      */
-    fun changeTime(time: Long) {
+    fun changeShockTime(time: Long) {
         commonSetting = commonSetting.copy(shockTime = time)
         save()
     }
 
 
     /**
-     * 主题是否置灰
+     * 按键提示音是否开启
      */
-    fun changeTint(isOpen: Boolean) {
+    fun changeKeySound(isOpen: Boolean) {
         commonSetting = commonSetting.copy(tint = isOpen)
         save()
     }

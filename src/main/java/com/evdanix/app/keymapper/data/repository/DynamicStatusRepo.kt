@@ -32,7 +32,7 @@ class DynamicStatusRepo @Inject constructor() {
      * 设置动态岛服务事件是否正常
      * @param isOpen 动态岛服务是否正常
      */
-    fun setServiceOpen(isOpen: Boolean) {
+    fun setAccessibilityOpen(isOpen: Boolean) {
         dynamicStatus = dynamicStatus.copy(accessibilityOpen = isOpen)
     }
 }

@@ -69,7 +69,7 @@ class KeySettingRepo @Inject constructor() {
     /**
      * 根据开关添加或移除一个app
      */
-    fun addAppInfo(isOpen: Boolean, packageName: String) {
+    fun setAppExcluded(isOpen: Boolean, packageName: String) {
         val apps = keySettingState.appList.toMutableList()
         // add does not check for duplicates, so enabling an app twice lists it twice. remove drops
         // only the first occurrence.
@@ -86,7 +86,7 @@ class KeySettingRepo @Inject constructor() {
     /**
      * 添加所有应用或清空
      */
-    fun addAllApp(isAll: Boolean) {
+    fun setAllAppsExcluded(isAll: Boolean) {
         val apps = keySettingState.appList.toMutableList()
         if (isAll) {
             // Appends only the apps not yet listed, so switching one off afterwards unlists it.
