@@ -2,6 +2,6 @@
 // NavGraphBuilderLambda; each is joined to the screen it most likely means. Aliases.
 package main
 
-typealias HomeViewModel = app.about.HomeViewModel
+typealias HomeViewModel = app.about.HomeScreen
 typealias ListViewModel = app.ui2.AppListScreen
 typealias DetailViewModel = app.ui2.WebViewModel

@@ -3,4 +3,4 @@ package settings
 
 typealias SettingsViewModel = app.keymapper.settings.KeymapperSettingsScreen
 typealias PreferencesViewModel = app.keymapper.settings.BackupSettingsViewModel
-typealias OptionsViewModel = app.ui2.FeedbackScreen
+typealias OptionsViewModel = app.ui2.AboutAppScreen

@@ -5,6 +5,6 @@ package app.about
 
 import stub.no
 
-fun ScreenContentLambda(screen: KeymapperScreen, kind: Int): ComposableMenuLambda = ComposableMenuLambda(screen)
+fun ScreenContentLambda(screen: HomeScreen, kind: Int): ComposableMenuLambda = ComposableMenuLambda(screen)
 object NavLocals { val controller get() = LocalNavController }
 object NavUtils { fun menuItem(icon: Any?, text: String, composer: Any?, changed: Int): Unit = no() }

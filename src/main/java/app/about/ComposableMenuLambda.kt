@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /** 标题栏右侧的操作按钮与「更多」菜单。 */
 class ComposableMenuLambda(
-    val viewModel: HomeViewModel,
+    val viewModel: HomeScreen,
 ) {
     @Composable
     fun RowScope.Content() {

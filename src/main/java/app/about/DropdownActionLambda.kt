@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 /** 标题栏「更多」菜单中的下拉项。 */
 class DropdownActionLambda(
-    val viewModel: HomeViewModel,
+    val viewModel: HomeScreen,
 ) {
     @Composable
     fun ColumnScope.Content() {

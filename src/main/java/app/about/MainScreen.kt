@@ -16,7 +16,7 @@ object MainScreen {
         CompositionLocalProvider(LocalNavController provides navController) {
             NavHost(
                 navController,
-                startDestination = AboutScreen::class.simpleName!!,
+                startDestination = StartScreen::class.simpleName!!,
                 modifier = modifier,
                 enterTransition = { NavGraphBuilderLambda.ENTER(this) as EnterTransition },
                 exitTransition = { NavGraphBuilderLambda.EXIT(this) as ExitTransition },

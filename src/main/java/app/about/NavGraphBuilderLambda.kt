@@ -6,20 +6,20 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.PopUpToBuilder
 import app.ui.keyconfig.KeyMapViewModel
-import app.about.KeymapperScreen
+import app.about.HomeScreen
 import app.keymapper.settings.BackupSettingsViewModel
 import app.keymapper.settings.BypassSettingsScreen
-import app.keymapper.settings.KeymapperAboutScreen
+import app.keymapper.settings.FaqScreen
 import app.keymapper.settings.KeymapperSettingsScreen
-import app.keymapper.settings.UpdateScreen
+import app.keymapper.settings.OtherOptionsScreen
 import app.keys.AddKeyScreen
 import app.navigation.NavRoutes
 import app.settings.GuideScreen
 import app.settings.KeysScreen
 import app.settings.SettingsScreen
 import app.ui2.AppListScreen
+import app.ui2.AboutAppScreen
 import app.ui2.FeedbackScreen
-import app.ui2.GroupInputPage
 import app.ui2.WebViewModel
 
 /** NavHost 的转场动画、路由注册与 popUpTo 配置。 */
@@ -42,7 +42,7 @@ class NavGraphBuilderLambda(
             // web view and key map routes pass argument names.
             K_ALL_SCREENS -> {
                 val navGraphBuilder = value as NavGraphBuilder
-                NavRoutes.register(navGraphBuilder, AboutScreen::class, arrayOf(), ScreenContents.about)
+                NavRoutes.register(navGraphBuilder, StartScreen::class, arrayOf(), ScreenContents.about)
                 NavRoutes.register(
                     navGraphBuilder,
                     WebViewModel::class,
@@ -51,21 +51,21 @@ class NavGraphBuilderLambda(
                 )
                 NavRoutes.register(navGraphBuilder, GuideScreen::class, arrayOf(), ScreenContents.guide)
                 NavRoutes.register(navGraphBuilder, AddKeyScreen::class, arrayOf(), ScreenContents.addKey)
-                NavRoutes.register(navGraphBuilder, KeymapperScreen::class, arrayOf(), ScreenContents.keymapper)
+                NavRoutes.register(navGraphBuilder, HomeScreen::class, arrayOf(), ScreenContents.keymapper)
                 NavRoutes.register(navGraphBuilder, KeyMapViewModel::class, arrayOf("keyCode"), ScreenContents.keyMap)
                 NavRoutes.register(navGraphBuilder, BypassSettingsScreen::class, arrayOf(), ScreenContents.bypassSettings)
-                NavRoutes.register(navGraphBuilder, KeymapperAboutScreen::class, arrayOf(), ScreenContents.keymapperAbout)
+                NavRoutes.register(navGraphBuilder, FaqScreen::class, arrayOf(), ScreenContents.keymapperAbout)
                 NavRoutes.register(
                     navGraphBuilder,
                     KeymapperSettingsScreen::class,
                     arrayOf(),
                     ScreenContents.keymapperSettings,
                 )
-                NavRoutes.register(navGraphBuilder, FeedbackScreen::class, arrayOf(), ScreenContents.feedback)
-                NavRoutes.register(navGraphBuilder, UpdateScreen::class, arrayOf(), ScreenContents.update)
+                NavRoutes.register(navGraphBuilder, AboutAppScreen::class, arrayOf(), ScreenContents.feedback)
+                NavRoutes.register(navGraphBuilder, OtherOptionsScreen::class, arrayOf(), ScreenContents.update)
                 NavRoutes.register(navGraphBuilder, BackupSettingsViewModel::class, arrayOf(), ScreenContents.backupSettings)
                 NavRoutes.register(navGraphBuilder, AppListScreen::class, arrayOf(), ScreenContents.appList)
-                NavRoutes.register(navGraphBuilder, GroupInputPage::class, arrayOf(), ScreenContents.groupInput)
+                NavRoutes.register(navGraphBuilder, FeedbackScreen::class, arrayOf(), ScreenContents.groupInput)
                 // Returns Unit because the builder is changed in place.
                 Unit
             }

@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavHost
 import app.settings.KeysScreen
 
 @Composable
-fun NavHostContent(navController: NavHostController, me: KeymapperScreen) {
+fun NavHostContent(navController: NavHostController, me: HomeScreen) {
     // startDestination must be the same string NavBarContent compares against, or no tab shows
     // selected at launch.
     Scaffold(

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import app.keymap.SettingsItem
+import app.keymap.DialogItem
 import app.util.PrivacyPreferences
 
-class PrivacyPolicyDialog : SettingsItem() {
+class PrivacyPolicyDialog : DialogItem() {
 
     override fun getTitle(): String {
         return "隐私政策"

@@ -5,42 +5,42 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.keymapper.settings.BackupSettingsViewModel
 import app.keymapper.settings.BypassSettingsScreen
-import app.keymapper.settings.KeymapperAboutScreen
+import app.keymapper.settings.FaqScreen
 import app.keymapper.settings.KeymapperSettingsScreen
-import app.keymapper.settings.UpdateScreen
+import app.keymapper.settings.OtherOptionsScreen
 import app.keys.AddKeyScreen
 import app.settings.GuideScreen
 import app.settings.KeysScreen
 import app.settings.SettingsScreen
 import app.ui.keyconfig.KeyMapViewModel
 import app.ui2.AppListScreen
+import app.ui2.AboutAppScreen
 import app.ui2.FeedbackScreen
-import app.ui2.GroupInputPage
 import app.ui2.WebViewModel
 
 private typealias RouteContent = @Composable (NavBackStackEntry, Array<out String>) -> Unit
 
 /** The content of each route: its screen, with the route's arguments, drawn. */
 object ScreenContents {
-    val about: RouteContent = { entry, keys -> show(hiltViewModel<AboutScreen>(), entry, keys) }
+    val about: RouteContent = { entry, keys -> show(hiltViewModel<StartScreen>(), entry, keys) }
     val webView: RouteContent = { entry, keys -> show(hiltViewModel<WebViewModel>(), entry, keys) }
     val guide: RouteContent = { entry, keys -> show(hiltViewModel<GuideScreen>(), entry, keys) }
     val addKey: RouteContent = { entry, keys -> show(hiltViewModel<AddKeyScreen>(), entry, keys) }
-    val keymapper: RouteContent = { entry, keys -> show(hiltViewModel<KeymapperScreen>(), entry, keys) }
+    val keymapper: RouteContent = { entry, keys -> show(hiltViewModel<HomeScreen>(), entry, keys) }
     val keyMap: RouteContent = { entry, keys -> show(hiltViewModel<KeyMapViewModel>(), entry, keys) }
     val bypassSettings: RouteContent = { entry, keys -> show(hiltViewModel<BypassSettingsScreen>(), entry, keys) }
-    val keymapperAbout: RouteContent = { entry, keys -> show(hiltViewModel<KeymapperAboutScreen>(), entry, keys) }
+    val keymapperAbout: RouteContent = { entry, keys -> show(hiltViewModel<FaqScreen>(), entry, keys) }
     val keymapperSettings: RouteContent = { entry, keys -> show(hiltViewModel<KeymapperSettingsScreen>(), entry, keys) }
-    val feedback: RouteContent = { entry, keys -> show(hiltViewModel<FeedbackScreen>(), entry, keys) }
-    val update: RouteContent = { entry, keys -> show(hiltViewModel<UpdateScreen>(), entry, keys) }
+    val feedback: RouteContent = { entry, keys -> show(hiltViewModel<AboutAppScreen>(), entry, keys) }
+    val update: RouteContent = { entry, keys -> show(hiltViewModel<OtherOptionsScreen>(), entry, keys) }
     val backupSettings: RouteContent = { entry, keys -> show(hiltViewModel<BackupSettingsViewModel>(), entry, keys) }
     val appList: RouteContent = { entry, keys -> show(hiltViewModel<AppListScreen>(), entry, keys) }
-    val groupInput: RouteContent = { entry, keys -> show(hiltViewModel<GroupInputPage>(), entry, keys) }
+    val groupInput: RouteContent = { entry, keys -> show(hiltViewModel<FeedbackScreen>(), entry, keys) }
     val keyGrid: RouteContent = { entry, keys -> show(hiltViewModel<KeysScreen>(), entry, keys) }
     val settings: RouteContent = { entry, keys -> show(hiltViewModel<SettingsScreen>(), entry, keys) }
 
     @Composable
-    private fun show(screen: BaseDialog, entry: NavBackStackEntry, keys: Array<out String>) {
+    private fun show(screen: BaseScreen, entry: NavBackStackEntry, keys: Array<out String>) {
         screen.overrides = keys.associateWith { entry.arguments?.getString(it).orEmpty() }
         screen.content()
     }

@@ -40,7 +40,7 @@ import app.keymapper.settings.BypassSettingsScreen
 import settings.OptionsViewModel
 import settings.PreferencesViewModel
 import settings.SettingsViewModel
-import app.keymapper.settings.UpdateScreen
+import app.keymapper.settings.OtherOptionsScreen
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
@@ -87,9 +87,9 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Resolver branches map index to class as follows: 0 KeysScreen, 1 SettingsViewModel,
-        // 2 PreferencesViewModel, 3 HomeViewModel, 4 ListViewModel, 5 AboutScreen, 6
-        // DetailViewModel, 7 GuideScreen, 8 KeymapperScreen, 9 KeyMapScreenState, 10
-        // KeyMapViewModel, 11 OptionsViewModel, 12 BypassSettingsScreen, 13 UpdateScreen, 20
+        // 2 PreferencesViewModel, 3 HomeViewModel, 4 ListViewModel, 5 StartScreen, 6
+        // DetailViewModel, 7 GuideScreen, 8 HomeScreen, 9 KeyMapScreenState, 10
+        // KeyMapViewModel, 11 OptionsViewModel, 12 BypassSettingsScreen, 13 OtherOptionsScreen, 20
         // GuideListViewModel, and every other index SettingsScreen.
         when (index) {
             0 -> {
@@ -231,7 +231,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves AboutScreen.
+            // This branch follows the same steps as index 0 and resolves StartScreen.
             5 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -249,7 +249,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(AboutScreen::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(StartScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
@@ -306,7 +306,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves KeymapperScreen.
+            // This branch follows the same steps as index 0 and resolves HomeScreen.
             8 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -324,7 +324,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(KeymapperScreen::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(HomeScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
@@ -431,7 +431,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves UpdateScreen.
+            // This branch follows the same steps as index 0 and resolves OtherOptionsScreen.
             13 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -449,7 +449,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(UpdateScreen::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(OtherOptionsScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel

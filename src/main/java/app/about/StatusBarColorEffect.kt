@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowInsetsControllerCompat
 
 @Composable
-fun Screen.StatusBarColorEffect(color: Color, darkIcons: Boolean) {
+fun BaseScreen.StatusBarColorEffect(color: Color, darkIcons: Boolean) {
     val view = LocalView.current
     // SideEffect runs after every successful composition, so the window is re-tinted on each
     // recomposition, and the last caller wins.

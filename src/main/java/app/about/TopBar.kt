@@ -18,7 +18,7 @@ import com.evdanix.app.keymapper.R
 
 /** Home's top: the title bar with the logo, ♥ and ⋯, and the status card below it. */
 @Composable
-fun TopBar(me: KeymapperScreen) {
+fun TopBar(me: HomeScreen) {
     Column {
         SettingsTopBar(
             "按键映射器",

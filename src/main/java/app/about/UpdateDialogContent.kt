@@ -9,16 +9,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.keymap.SettingsItem
+import app.keymap.DialogItem
 import com.evdanix.app.keymapper.data.model.Version
 
 /**
- * Update prompt built on SettingsItem; the summary slot carries the dismiss label.
+ * Update prompt built on DialogItem; the summary slot carries the dismiss label.
  */
 class UpdateDialogContent(
     val version: Version,
     currentVersionCode: Int,
-) : SettingsItem() {
+) : DialogItem() {
 
     // 在线且要求的最低版本高于当前版本时不提供「下次再说」
     val dismissText: String? =

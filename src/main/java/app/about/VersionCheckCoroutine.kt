@@ -1,12 +1,12 @@
 package app.about
 
-import app.keymap.AboutPage
+import app.keymap.SupportDialog
 
-suspend fun KeymapperScreen.refresh() {
+suspend fun HomeScreen.refresh() {
     val version = versionRepo.getVersion(true)
     // A null version counts as offline, and only an explicit true passes true.
     awaitResult<Any?>(
-        AboutPage(
+        SupportDialog(
             versionRepo.channel,
             version?.online == true
         )

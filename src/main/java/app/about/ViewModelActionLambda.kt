@@ -2,12 +2,12 @@ package app.about
 
 import androidx.lifecycle.viewModelScope
 import app.keymapper.settings.BackupSettingsViewModel
-import app.ui2.FeedbackScreen
+import app.ui2.AboutAppScreen
 import kotlinx.coroutines.launch
 
 /** 标题栏按钮与下拉菜单项的点击动作。 */
 class ViewModelActionLambda(
-    val viewModel: HomeViewModel,
+    val viewModel: HomeScreen,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -24,7 +24,7 @@ class ViewModelActionLambda(
             }
 
             else -> {
-                viewModel.navController!!.navigate(FeedbackScreen::class.simpleName!!)
+                viewModel.navController!!.navigate(AboutAppScreen::class.simpleName!!)
             }
         }
     }

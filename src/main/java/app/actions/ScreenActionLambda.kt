@@ -1,12 +1,12 @@
 package app.actions
 
-import app.about.KeymapperScreen
+import app.about.HomeScreen
 import app.util.DeviceControl
 
 /** The status card's switch: turns key remapping on or off and reposts the service notification. */
 class ScreenActionLambda(
     val kind: Int,
-    val screen: KeymapperScreen,
+    val screen: HomeScreen,
 ) : (Boolean) -> Unit {
     override fun invoke(open: Boolean) {
         screen.dynamicStatusRepo.setDynamicOpen(open)

@@ -22,15 +22,15 @@ import androidx.compose.ui.window.Dialog
 import app.keymap.ButtonLambda
 import app.keymap.IconLambdas
 import app.keymap.ItemActionLambda
-import app.keymap.SettingsItem
+import app.keymap.DialogItem
 
 /**
- * Draws one [SettingsItem] as a modal dialog: title, the item's content, the confirm button
+ * Draws one [DialogItem] as a modal dialog: title, the item's content, the confirm button
  * (label), the cancel button (summary) and, for an enabled item, a close button, which alone
  * lets the dialog be dismissed without an answer.
  */
 @Composable
-fun DialogHost(item: SettingsItem) {
+fun DialogHost(item: DialogItem) {
     Dialog(onDismissRequest = { if (item.isEnabled()) ItemActionLambda(item, 0)() }) {
         Column(
             Modifier

@@ -1,11 +1,11 @@
 package app.keymap
 
 /**
- * Click action on a [SettingsItem]; [kind] selects whether it
+ * Click action on a [DialogItem]; [kind] selects whether it
  * completes with no result, confirms or cancels the item.
  */
 class ItemActionLambda(
-    private val host: SettingsItem,
+    private val host: DialogItem,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
  * Settings entry that ties one key code and key model to an action group, and lists that group's
  * actions for picking.
  */
-class KeyEventItem : SettingsItem {
+class KeyEventItem : DialogItem {
 
     private val title: String
     override fun getTitle() = title

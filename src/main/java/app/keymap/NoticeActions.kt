@@ -1,12 +1,12 @@
 package app.keymap
 
 import android.content.Intent
-import app.ui2.GroupInputPage
-import app.keymapper.settings.KeymapperAboutScreen
+import app.ui2.FeedbackScreen
+import app.keymapper.settings.FaqScreen
 import app.util.AppLinks
 
 class NoticeActions(
-    private val host: AboutPage,
+    private val host: SupportDialog,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -31,13 +31,13 @@ class NoticeActions(
                 // Routes are named by class simple name. The call throws if the page has no
                 // navController.
                 page.navController!!.navigate(
-                    KeymapperAboutScreen::class.simpleName!!
+                    FaqScreen::class.simpleName!!
                 )
                 host.complete(null)
             }
             2->{
                 page.navController!!.navigate(
-                    GroupInputPage::class.simpleName!!
+                    FeedbackScreen::class.simpleName!!
                 )
                 host.complete(null)
             }

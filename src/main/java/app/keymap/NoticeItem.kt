@@ -18,7 +18,7 @@ class NoticeItem(
     private val destructive: Boolean,
     private val primary: Boolean,
     private val expanded: Boolean
-) : SettingsItem() {
+) : DialogItem() {
     /**
      * Key joins the four texts, so attach replaces an earlier item with the same texts whatever
      * its flags; a null label or summary shows up as "null".

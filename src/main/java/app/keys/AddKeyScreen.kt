@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.ui.keyconfig.KeyButtonLambda
 import app.ui.keyconfig.SettingsTopBar
 import app.util.RemoteKeyMap
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * config and goes back.
  */
 @HiltViewModel
-class AddKeyScreen @Inject constructor(val keyConfigRepo: KeyConfigRepo) : BaseDialog() {
+class AddKeyScreen @Inject constructor(val keyConfigRepo: KeyConfigRepo) : BaseScreen() {
 
     /** Adds the captured key unless none was pressed yet or it is already configured. */
     fun addKey() {

@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Intent
 import android.provider.Settings
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.util.ClipboardHelper
 import app.util.DeviceControl
 
@@ -19,7 +19,7 @@ object AccessibilityAction {
         DeviceControl.launchAppOnServiceConnect = true
         screen.getActivity().startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
         if (!screen.dynamicStatusRepo.dynamicStatus.accessibilityOpen) {
-            BaseDialog.showToast(screen, "请在“已安装服务（应用）”中找到【按键映射器】并开启无障碍服务")
+            BaseScreen.showToast(screen, "请在“已安装服务（应用）”中找到【按键映射器】并开启无障碍服务")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.keys.AddKeyScreen
 import app.util.DeviceControl
 
@@ -8,7 +8,7 @@ object AccessibilityRequest {
     /** Opens the add-key screen, or asks for the accessibility service first. */
     fun addKey(screen: KeysScreen): () -> Unit = {
         if (!screen.dynamicStatusRepo.dynamicStatus.accessibilityOpen) {
-            BaseDialog.showToast(screen, "请先打开无障碍服务权限才能添加按键！")
+            BaseScreen.showToast(screen, "请先打开无障碍服务权限才能添加按键！")
         } else {
             // The route is the class's simple name; this throws if navController is still null
             // when clicked.

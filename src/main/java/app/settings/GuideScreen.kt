@@ -39,8 +39,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import app.about.BaseDialog
-import app.about.KeymapperScreen
+import app.about.BaseScreen
+import app.about.HomeScreen
 import app.ui.keyconfig.SettingsTopBar
 import app.util.DeviceControl
 import app.util.PrivacyPreferences
@@ -54,7 +54,7 @@ import javax.inject.Inject
  * auto-start, one page each; the last page's button opens home.
  */
 @HiltViewModel
-class GuideScreen @Inject constructor(val dynamicStatusRepo: DynamicStatusRepo) : BaseDialog() {
+class GuideScreen @Inject constructor(val dynamicStatusRepo: DynamicStatusRepo) : BaseScreen() {
     @Composable
     override fun renderBody() {
         val pagerState = rememberPagerState { 4 }
@@ -140,7 +140,7 @@ class GuideScreen @Inject constructor(val dynamicStatusRepo: DynamicStatusRepo) 
 
     private fun enterHome() {
         PrivacyPreferences.isGuided = true
-        navController!!.navigate(KeymapperScreen::class.simpleName!!) {
+        navController!!.navigate(HomeScreen::class.simpleName!!) {
             popUpTo(GuideScreen::class.simpleName!!) { inclusive = true }
         }
     }

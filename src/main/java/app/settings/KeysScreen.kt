@@ -28,7 +28,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.icons.outlined.Add
 import androidx.compose.material3.Card
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.ui.keyconfig.KeyMapViewModel
 import app.util.RemoteKeyMap
 import com.evdanix.app.keymapper.data.repository.DynamicStatusRepo
@@ -44,7 +44,7 @@ import javax.inject.Inject
 class KeysScreen @Inject constructor(
     val keyConfigRepo: KeyConfigRepo,
     val dynamicStatusRepo: DynamicStatusRepo
-) : BaseDialog() {
+) : BaseScreen() {
     @Composable
     override fun renderBody() {
         Column(

@@ -23,11 +23,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.keymapper.settings.BackupSettingsViewModel
 import app.keymapper.settings.BypassSettingsScreen
 import app.keymapper.settings.KeymapperSettingsScreen
-import app.keymapper.settings.UpdateScreen
+import app.keymapper.settings.OtherOptionsScreen
 import app.ui.SettingItem
 import app.util.DeviceControl
 import com.evdanix.app.keymapper.data.model.Version
@@ -38,7 +38,7 @@ import kotlin.reflect.KClass
 
 /** The "设置" tab: 通用设置, 按键设置, 备份恢复 and 其他选项 (with the app version), each opening its screen. */
 @HiltViewModel
-class SettingsScreen @Inject constructor(val versionRepo: VersionRepo) : BaseDialog() {
+class SettingsScreen @Inject constructor(val versionRepo: VersionRepo) : BaseScreen() {
     @Composable
     override fun renderBody() {
         // The version last fetched from the server (kept locally); null until read or if none.
@@ -57,13 +57,13 @@ class SettingsScreen @Inject constructor(val versionRepo: VersionRepo) : BaseDia
             row(
                 Icons.Outlined.Info, "其他选项",
                 "当前版本 v$appVersion" + (newVersion?.let { "，新版本 v${it.versionName}" } ?: ""),
-                UpdateScreen::class,
+                OtherOptionsScreen::class,
             )
         }
     }
 
     @Composable
-    private fun row(icon: ImageVector, title: String, description: String, screen: KClass<out BaseDialog>) {
+    private fun row(icon: ImageVector, title: String, description: String, screen: KClass<out BaseScreen>) {
         SettingItem(
             modifier = Modifier.clickable { navController!!.navigate(screen.simpleName!!) },
             icon = icon,

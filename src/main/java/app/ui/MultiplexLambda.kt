@@ -5,8 +5,8 @@ package app.ui
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FillElement
 import app.about.AboutComposables
-import app.about.AboutScreen
-import app.about.KeymapperScreen
+import app.about.StartScreen
+import app.about.HomeScreen
 import app.about.MainScreen
 import app.about.NavGraphBuilderLambda
 import app.about.ScreenContentLambda
@@ -14,7 +14,7 @@ import app.actions.ActivityActionLambda
 import app.actions.ScreenActionLambda
 import app.keymap.ButtonLambda
 import app.keymap.ItemActionLambda
-import app.keymap.SettingsItem
+import app.keymap.DialogItem
 import app.keymap.SettingsItemComposables
 import app.ui2.IconComposables
 import com.evdanix.app.keymapper.MainActivity
@@ -169,7 +169,7 @@ class MultiplexLambda(
                 else {
                     // simpleName is non-null for a named class, so the route is the plain class
                     // name.
-                    val route = AboutScreen::class.simpleName!!
+                    val route = StartScreen::class.simpleName!!
                     val enterTransition = NavGraphBuilderLambda.ENTER
                     val exitTransition = NavGraphBuilderLambda.EXIT
                     val graphBuilder = NavGraphBuilderLambda.ALL_SCREENS
@@ -217,7 +217,7 @@ class MultiplexLambda(
                         setHash
                     )
                     U.d_2.W(composer, materialized, F0.i_2.c)
-                    val screen = captured as KeymapperScreen
+                    val screen = captured as HomeScreen
                     TopBars.titleBar("按键映射器", false, 0L, AboutComposables.topBarContent,
                         c0.f_2.b(72387125, ScreenContentLambda(screen, 1), composer), composer, 27654, 6)
 
@@ -497,7 +497,7 @@ class MultiplexLambda(
                     val setModifier = F0.i_2.c
                     U.d_2.W(composer, colModifier, setModifier)
                     val columnScope = A.z_2.a
-                    val item = captured as SettingsItem
+                    val item = captured as DialogItem
                     val title = item.getTitle()
                     // Each S(key) is paired with q(false) after its conditional block, so the
                     // group closes whether or not title is null.

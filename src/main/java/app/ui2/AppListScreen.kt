@@ -26,7 +26,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.ui.keyconfig.SettingsTopBar
 import app.util.AppInfo
 import com.evdanix.app.keymapper.data.repository.KeySettingRepo
@@ -41,7 +41,7 @@ import javax.inject.Inject
  */
 
 @HiltViewModel
-class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : BaseDialog() {
+class AppListScreen @Inject constructor(val keySettingRepo: KeySettingRepo) : BaseScreen() {
     // 应用列表状态
     val appListState = SnapshotStateList<AppInfo>()
 

@@ -6,7 +6,7 @@ import app.about.showConfirmDialog
 import app.about.showToast
 
 suspend fun copyGroupNumber(
-    page: GroupInputPage,
+    page: FeedbackScreen,
     groupNumber: String,
 ) {
     val message = "检测到您当前未安装手机QQ，请复制群号【$groupNumber】手动加入群聊"

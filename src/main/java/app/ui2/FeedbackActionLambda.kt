@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Intent
 import android.net.Uri
 
-class FeedbackActionLambda(private val index: Int, private val owner: FeedbackScreen) : () -> Unit {
+class FeedbackActionLambda(private val index: Int, private val owner: AboutAppScreen) : () -> Unit {
     override fun invoke() {
         // Index 0 opens the website, 1 and 2 pick a fixed address, and any other index falls
         // through to the last address.
@@ -16,9 +16,9 @@ class FeedbackActionLambda(private val index: Int, private val owner: FeedbackSc
                 owner.activity.startActivity(intent)
             }
 
-            1 -> FeedbackScreen.sendEmail(owner, "biz@studio.example")
-            2 -> FeedbackScreen.sendEmail(owner, "prod@studio.example")
-            else -> FeedbackScreen.sendEmail(owner, "hr@studio.example")
+            1 -> AboutAppScreen.sendEmail(owner, "biz@studio.example")
+            2 -> AboutAppScreen.sendEmail(owner, "prod@studio.example")
+            else -> AboutAppScreen.sendEmail(owner, "hr@studio.example")
         }
     }
 }

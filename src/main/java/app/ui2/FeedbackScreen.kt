@@ -1,134 +1,217 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
+import A.m0_2
+
+import R.A0_2
+import R.A_2
+import R.B1_2
+import R.D1_2
+import R.y_2
+
+import U.T_2
+import U.U0_2
+import U.Y_2
+import U.o0_2
+
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import app.keymap.ShadowDrawer
-import app.ui.keyconfig.SettingsTopBar
-import app.util.DeviceControl
-import com.evdanix.app.keymapper.R
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.about.BaseDialog
+import app.about.showToast
+import app.ui.keyconfig.SettingsTopBar
+import com.evdanix.app.keymapper.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import app.about.BaseScreen
+import app.about.TitleLambda
 
 /**
- * Feedback dialog; the companion helpers take the screen so they can reach its activity.
+ * allFilled is true only when all three remembered text states are non-empty.
  */
-class FeedbackScreen : BaseDialog() {
-    companion object {
-        @Composable
-        fun ContactRow(screen: FeedbackScreen, label: String, email: String, onClick: () -> Unit) {
-            // Clip comes before clickable and background, so both the ripple and the fill follow
-            // the circular shape. Padding comes last, so it sits inside the filled area.
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clip(CircleShape)
-                    .clickable { onClick() }
-                    .background(MaterialTheme.colorScheme.outline)
-                    .padding(start = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    text = label,
-                    color = MaterialTheme.colorScheme.onPrimary,
-                    style = MaterialTheme.typography.labelLarge
-                )
-                // Weight 1 lets the email box take all width left after the label.
-                Box(
-                    modifier = Modifier
-                        .weight(1f)
-                        .background(MaterialTheme.colorScheme.secondary)
-                        .padding(horizontal = 8.dp, vertical = 4.dp)
-                ) {
-                    Text(
-                        text = email,
-                        color = MaterialTheme.colorScheme.onSecondary,
-                        style = MaterialTheme.typography.labelLarge
-                    )
-                }
-            }
-        }
-
-        /**
-         * 发送邮件
-         */
-        fun sendEmail(screen: FeedbackScreen, email: String) {
-            // SENDTO with a mailto URI limits handlers to email apps.
-            val intent = Intent(Intent.ACTION_SENDTO).apply {
-                data = Uri.parse("mailto:$email")
-            }
-            // The chooser makes the user pick an app on every send instead of reusing a default.
-            screen.activity.startActivity(Intent.createChooser(intent, "发送邮件"))
+class FeedbackScreen : BaseScreen() {
+    @Composable
+    override fun renderBody() {
+        val enteredName = remember { mutableStateOf("") }
+        val enteredId = remember { mutableStateOf("") }
+        val enteredNumber = remember { mutableStateOf("") }
+        // This checks only length > 0, so one character per field is enough and spaces count.
+        val allFilled = enteredName.value.length > 0 &&
+            enteredId.value.length > 0 &&
+            enteredNumber.value.length > 0
+        Scaffold(topBar = { SettingsTopBar("问题反馈") }) { padding ->
+            FeedbackForm(this, allFilled, enteredName, enteredId, enteredNumber, padding)
         }
     }
 
+    /** The text field of the form: a label, the entered text and a clear button. */
     @Composable
-    override fun renderBody() {
-        val context = LocalContext.current
-        // Falls back to 1 when the package info is missing.
-        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0)?.versionCode ?: 1
-        val version = DeviceControl.getAppVersion()
-        Scaffold(topBar = { SettingsTopBar("关于应用") }) { padding ->
-            Column(
-                Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).padding(padding)
-                    .padding(horizontal = 24.dp).verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Image(
-                    painterResource(R.drawable.logo), null,
-                    Modifier.size(96.dp).drawBehind(ShadowDrawer(0f, 0f, 4f, 4f, Color.Black.copy(alpha = 0.25f).value.toLong(), 0f)),
-                )
-                Text("按键映射器", style = MaterialTheme.typography.titleLarge)
-                Text("v$version($versionCode)", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                Text(
-                    "        按键映射器是一款可以重新映射安卓设备按键功能的应用，它支持除了设备自带的音量键，还包括外接设备（如键盘/手柄/耳机等）的功能映射。可以自定义快捷键，为不同按键定义不同的操作方式，映射不同的功能，实现对系统更方便自如的控制。功能非常强大，且免费使用。",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ContactRow(this@FeedbackScreen, "官方网站", "https://www.studio.example", FeedbackActionLambda(0, this@FeedbackScreen))
-                    ContactRow(this@FeedbackScreen, "商务合作", "biz@studio.example", FeedbackActionLambda(1, this@FeedbackScreen))
-                    ContactRow(this@FeedbackScreen, "产品反馈", "prod@studio.example", FeedbackActionLambda(2, this@FeedbackScreen))
-                    ContactRow(this@FeedbackScreen, "招聘咨询", "hr@studio.example", FeedbackActionLambda(3, this@FeedbackScreen))
+    fun InputField(title: String, inputValue: String, valueChange: (String) -> Unit, clear: () -> Unit, placeholder: (@Composable () -> Unit)? = null) {
+        OutlinedTextField(
+            value = inputValue,
+            onValueChange = valueChange,
+            modifier = Modifier.fillMaxWidth(),
+            label = { TitleLambda(title, 1)() },
+            placeholder = placeholder,
+            trailingIcon = {
+                IconButton(onClick = clear) {
+                    Icon(Icons.Filled.Clear, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                Column(
-                    Modifier.border(1.dp, MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(8.dp)).padding(16.dp, 8.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text("v$version", Modifier.background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(100)).padding(8.dp, 4.dp))
-                    Text("Created By", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Image(painterResource(R.drawable.studio_logo), null, Modifier.size(28.dp))
-                    Text("\u793a\u4f8b\u5de5\u4f5c\u5ba4")
-                }
-            }
+            },
+        )
+    }
+
+    /** 提交反馈: every field filled and a description of 4 characters or more, then sent by mail. */
+    fun submit(allFilled: Boolean, name: String, contact: String, description: String) {
+        when {
+            !allFilled -> showToast("请填写完整的反馈信息")
+            description.length < 4 -> showToast("描述,不少于4个字")
+            else -> activity.startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:prod@studio.example"))
+                        .putExtra(Intent.EXTRA_SUBJECT, "问题反馈")
+                        .putExtra(Intent.EXTRA_TEXT, "$name\n$contact\n$description"),
+                    "发送邮件",
+                ),
+            )
         }
+    }
+
+    /** 加群反馈: opens the group in QQ; without QQ the user may copy the group number instead. */
+    fun joinGroup(scope: CoroutineScope) {
+        val number = activity.getString(R.string.feedback_group)
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&uin=$number")))
+        } catch (e: ActivityNotFoundException) {
+            scope.launch { copyGroupNumber(this@FeedbackScreen, number) }
+        }
+    }
+
+    fun InputField(
+        title: String,
+        inputValue: String,
+        valueChange: (String) -> Unit,
+        clear: () -> Unit,
+        composer: U.q_2,
+        changed: Int,
+    ) {
+        composer.U(-1603285335)
+        var flags = changed
+        // Each argument owns a bit pair: title 4/2, inputValue 32/16, valueChange 256/128, clear
+        // 2048/1024. A pair already set in changed is left untouched.
+        if (changed and 14 == 0) {
+            flags =
+                changed or (if (composer.g(title)) 4 else 2)
+        }
+        if (changed and 112 == 0) {
+            flags = flags or (if (composer.g(inputValue)) 32 else 16)
+        }
+        if (changed and 896 == 0) {
+            flags = flags or (if (composer.i(valueChange)) 256 else 128)
+        }
+        if (changed and 7168 == 0) {
+            flags = flags or (if (composer.i(clear)) 2048 else 1024)
+        }
+        // 1170 = 2 + 16 + 128 + 1024, which is the lower flag of each argument.
+        if (flags and 5851 == 1170 && composer.y()) {
+            composer.N()
+        } else {
+            val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
+            val colors: B1_2 = D1_2.a((composer.l(A_2.a) as y_2).H, composer)
+            val label: c0.a_2 = c0.f_2.b(-2105728829, TitleLambda(title, 1), composer)
+            val trailingIcon: c0.a_2 = c0.f_2.b(204470048, m0_2(17, clear), composer)
+            // Shifting right by 3 moves inputValue's 32/16 to 4/2 and valueChange's 256/128 to
+            // 32/16. The masks 14 and 112 then place them in the first two argument slots.
+            val shifted = flags shr 3
+            A0_2.a(
+                inputValue,
+                valueChange,
+                fillModifier,
+                false,
+                false,
+                null,
+                label,
+                null,
+                null,
+                trailingIcon,
+                null,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                false,
+                1,
+                0,
+                null,
+                null,
+                colors,
+                composer,
+                (shifted and 14) or 0x30180180 or (shifted and 112),
+                100663296,
+                0,
+                3931576,
+            )
+        }
+        val scope: o0_2? = composer.s()
+        if (scope != null) {
+            // This also captures the incoming changed value rather than flags.
+            scope.d = InputFieldLambda(this, title, inputValue, valueChange, clear, changed)
+        }
+    }
+}
+
+/** The form of [FeedbackScreen]: three fields, "提交反馈" and "加群反馈". */
+@Composable
+fun FeedbackForm(
+    page: FeedbackScreen,
+    allFilled: Boolean,
+    enteredName: MutableState<String>,
+    enteredId: MutableState<String>,
+    enteredNumber: MutableState<String>,
+    padding: PaddingValues,
+) {
+    val scope = rememberCoroutineScope()
+    Column(
+        Modifier.fillMaxSize().padding(padding).padding(horizontal = 24.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        page.InputField("称呼", enteredName.value, { enteredName.value = it }, { enteredName.value = "" })
+        page.InputField("联系方式", enteredId.value, { enteredId.value = it }, { enteredId.value = "" })
+        page.InputField("问题描述", enteredNumber.value, { enteredNumber.value = it }, { enteredNumber.value = "" }) {
+            Text("描述,不少于4个字")
+        }
+        Button(
+            onClick = { page.submit(allFilled, enteredName.value, enteredId.value, enteredNumber.value) },
+            modifier = Modifier.fillMaxWidth(),
+            content = ComposableSlotLambda.submitButton,
+        )
+        OutlinedButton(onClick = { page.joinGroup(scope) }, modifier = Modifier.fillMaxWidth(), content = ComposableSlotLambda.joinGroupButton)
     }
 }

@@ -3,7 +3,7 @@ package app.ui2
 import kotlin.jvm.internal.Lambda
 
 class InputFieldLambda(
-    val page: GroupInputPage,
+    val page: FeedbackScreen,
     val title: String,
     val inputValue: String,
     val valueChange: (String) -> Unit,

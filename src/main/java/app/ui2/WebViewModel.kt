@@ -17,10 +17,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.about.BaseDialog
+import app.about.BaseScreen
 import java.lang.ref.WeakReference
 
-class WebViewModel : BaseDialog() {
+class WebViewModel : BaseScreen() {
     /**
      * A weak reference, so this model does not keep the WebView alive after its view is gone.
      */

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.util.BackupData
 import app.util.DeviceControl
 import app.util.JsonFormat
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
 @HiltViewModel
-public class BackupSettingsViewModel @Inject constructor(private val commonSettingRepo: CommonSettingRepo, private val keySettingRepo: KeySettingRepo, private val keyConfigRepo: KeyConfigRepo) : BaseDialog() {
+public class BackupSettingsViewModel @Inject constructor(private val commonSettingRepo: CommonSettingRepo, private val keySettingRepo: KeySettingRepo, private val keyConfigRepo: KeyConfigRepo) : BaseScreen() {
 	    /**
 	     * Read from the repositories each time, so a backup writes the settings as they are then.
 	     */

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.ui.SettingItem
 import app.ui.keyconfig.SettingsTopBar
 import app.ui2.AppListScreen
@@ -37,7 +37,7 @@ import javax.inject.Inject
 @HiltViewModel
 class BypassSettingsScreen @Inject constructor(
     val keySettingRepo: KeySettingRepo,
-) : BaseDialog() {
+) : BaseScreen() {
     /**
      * Assigned on every render of the body. It stays null until the first render, and the helpers
      * below dereference it with !!.

@@ -1,7 +1,7 @@
 package app.keymapper.settings
 
 import android.provider.Settings
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.ui.keyconfig.SettingsTopBar
 import app.ui2.GlobalSettingsContent
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -20,7 +20,7 @@ import javax.inject.Inject
 @HiltViewModel
 class KeymapperSettingsScreen @Inject constructor(
     commonSettingRepo: CommonSettingRepo
-) : BaseDialog() {
+) : BaseScreen() {
 
     val repository: CommonSettingRepo = commonSettingRepo
 

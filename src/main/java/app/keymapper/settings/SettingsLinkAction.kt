@@ -1,8 +1,8 @@
 package app.keymapper.settings
 
-import app.ui2.GroupInputPage
-import app.ui2.WebViewModel
 import app.ui2.FeedbackScreen
+import app.ui2.WebViewModel
+import app.ui2.AboutAppScreen
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import androidx.lifecycle.viewModelScope
@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 class SettingsLinkAction(
     private val index: Int,
-    private val settingsScreen: UpdateScreen,
+    private val settingsScreen: OtherOptionsScreen,
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            0 -> settingsScreen.navController!!.navigate(KeymapperAboutScreen::class.simpleName!!)
+            0 -> settingsScreen.navController!!.navigate(FaqScreen::class.simpleName!!)
 
             1 ->
                 settingsScreen.navController!!.navigate(
-                    GroupInputPage::class.simpleName!!,
+                    FeedbackScreen::class.simpleName!!,
                 )
 
             // Runs in the view model scope, so the version check is cancelled with the screen.
@@ -38,7 +38,7 @@ class SettingsLinkAction(
 
             else ->
                 settingsScreen.navController!!.navigate(
-                    FeedbackScreen::class.simpleName!!,
+                    AboutAppScreen::class.simpleName!!,
                 )
         }
     }

@@ -5,7 +5,7 @@ import app.about.showToast
 import app.util.ActivityActions
 import com.evdanix.app.keymapper.R
 
-suspend fun UpdateScreen.checkVersion() {
+suspend fun OtherOptionsScreen.checkVersion() {
     // A null result means there is nothing newer. The user gets a toast and no dialog.
     val version = versionRepo.checkVersion(false) ?: run {
         showToast("已经是最新版本")

@@ -10,13 +10,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.keymap.SettingsItem
+import app.keymap.DialogItem
 import app.ui.SettingItem
 import app.util.RemoteKeyMap
 import com.evdanix.app.keymapper.data.model.KeyConfig
 
 /** Picks one of the configured keys; completes with its index in [list] (null when closed). */
-class KeyConfigListDialog(private val list: List<KeyConfig>) : SettingsItem() {
+class KeyConfigListDialog(private val list: List<KeyConfig>) : DialogItem() {
     override fun getTitle() = "选择按键"
     override fun isEnabled() = true
 

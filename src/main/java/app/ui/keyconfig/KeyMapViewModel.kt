@@ -19,8 +19,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
-import app.about.BaseDialog
-import app.keymap.SettingsItem
+import app.about.BaseScreen
+import app.keymap.DialogItem
 import app.keymapper.action.MediaActions
 import app.keymapper.action.MenuItems
 import app.keymapper.action.SystemActions
@@ -41,7 +41,7 @@ import javax.inject.Inject
 class KeyMapViewModel @Inject constructor(
     val keyConfigRepo: KeyConfigRepo,
     val dynamicStatusRepo: DynamicStatusRepo,
-) : BaseDialog() {
+) : BaseScreen() {
 
     /** The per-key vibration steps of the "震动" slider, in milliseconds. */
     val shockTimes = arrayOf(0L, 50L, 100L, 150L, 200L, 300L, 500L, 1000L, 1500L, 2000L)
@@ -87,7 +87,7 @@ class KeyMapViewModel @Inject constructor(
     /** A dialog with the shockTimes slider; each move is saved at once. */
     fun editShockTime(keyConfig: KeyConfig?) {
         val viewModel = this
-        object : SettingsItem() {
+        object : DialogItem() {
             override fun getTitle() = "震动"
             override fun isEnabled() = true
 

@@ -11,7 +11,7 @@ import app.keymap.IconLambdas
 
 /**
  * The app's title bar: the title, a navigation icon (the back button unless given) and the
- * actions, on the colour BaseDialog gives the status bar.
+ * actions, on the colour BaseScreen gives the status bar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

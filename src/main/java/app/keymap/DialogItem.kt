@@ -1,14 +1,14 @@
 package app.keymap
 
-import app.about.BaseDialog
+import app.about.BaseScreen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
- * Base class of any item that may display on a [BaseDialog] page
+ * Base class of any item that may display on a [BaseScreen] page
  */
-abstract class SettingsItem {
-    lateinit var page: BaseDialog
+abstract class DialogItem {
+    lateinit var page: BaseScreen
     @JvmField
     var onResult: ((Any?) -> Unit)? = null
     @JvmField
@@ -57,7 +57,7 @@ abstract class SettingsItem {
         if (done) return
         done = true
         onResult?.invoke(result)
-        page.contentItems.remove(this)
+        page.dialogs.remove(this)
     }
 
     open fun cancel() {
@@ -71,11 +71,11 @@ abstract class SettingsItem {
     /**
      * Resetting done lets an item that was completed be attached again.
      */
-    fun attach(page: BaseDialog, onResult: ((Any?) -> Unit)?) {
+    fun attach(page: BaseScreen, onResult: ((Any?) -> Unit)?) {
         this.page = page
         this.onResult = onResult
         this.done = false
-        val items = page.contentItems
+        val items = page.dialogs
         // an item with the same key replaces the earlier one
         val i = items.indexOfFirst {
             // Items with a null key never match, so they never replace another item.

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.about.BaseDialog
+import app.about.BaseScreen
 import app.about.SettingsItem
 import app.ui.keyconfig.SettingsTopBar
 import com.evdanix.app.keymapper.data.repository.VersionRepo
@@ -32,24 +32,24 @@ import javax.inject.Inject
  * versionRepo and the version check through it.
  */
 @HiltViewModel
-class UpdateScreen @Inject constructor(
+class OtherOptionsScreen @Inject constructor(
     val versionRepo: VersionRepo,
-) : BaseDialog() {
+) : BaseScreen() {
     @Composable
     override fun renderBody() {
         Scaffold(
-            topBar = UpdateScreenParts.topBar,
-            content = { UpdateScreenParts.content(it, this) },
+            topBar = OtherOptionsScreenParts.topBar,
+            content = { OtherOptionsScreenParts.content(it, this) },
         )
     }
 }
 
 /** "其他选项": its title bar and its five rows, each running [SettingsLinkAction]. */
-object UpdateScreenParts {
+object OtherOptionsScreenParts {
     val topBar: @Composable () -> Unit = { SettingsTopBar("其他选项") }
 
     @Composable
-    fun content(padding: PaddingValues, screen: UpdateScreen) {
+    fun content(padding: PaddingValues, screen: OtherOptionsScreen) {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant).padding(padding).padding(horizontal = 24.dp)) {
             MenuRow(Icons.AutoMirrored.Outlined.Help, "常见问题", SettingsLinkAction(0, screen))
             HorizontalDivider()

@@ -17,7 +17,7 @@ import app.util.PrivacyPreferences
 import com.evdanix.app.keymapper.R
 
 /** The start screen: the logo while [start] asks for privacy consent, then the guide or home. */
-class AboutScreen : BaseDialog() {
+class StartScreen : BaseScreen() {
     @Composable
     override fun renderBody() {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface), contentAlignment = Alignment.Center) {
@@ -32,9 +32,9 @@ class AboutScreen : BaseDialog() {
             getActivity().finish()
             return
         }
-        val next = if (PrivacyPreferences.isGuided) KeymapperScreen::class else GuideScreen::class
+        val next = if (PrivacyPreferences.isGuided) HomeScreen::class else GuideScreen::class
         navController!!.navigate(next.simpleName!!) {
-            popUpTo(AboutScreen::class.simpleName!!) { inclusive = true }
+            popUpTo(StartScreen::class.simpleName!!) { inclusive = true }
         }
     }
 }

@@ -18,23 +18,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.keyconfig.SettingsTopBar
 import androidx.compose.runtime.Composable
-import app.about.BaseDialog
+import app.about.BaseScreen
 
 /**
- * Both the top bar and the content come from AboutScreenParts. This class holds no state.
+ * Both the top bar and the content come from FaqScreenParts. This class holds no state.
  */
-class KeymapperAboutScreen : BaseDialog() {
+class FaqScreen : BaseScreen() {
     @Composable
     override fun renderBody() {
         Scaffold(
-            topBar = AboutScreenParts.topBar,
-            content = AboutScreenParts.content,
+            topBar = FaqScreenParts.topBar,
+            content = FaqScreenParts.content,
         )
     }
 }
 
 /** "常见问题": the title bar and the questions with their answers. */
-object AboutScreenParts {
+object FaqScreenParts {
     val topBar: @Composable () -> Unit = { SettingsTopBar("常见问题") }
 
     val content: @Composable (PaddingValues) -> Unit = { padding ->

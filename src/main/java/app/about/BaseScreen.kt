@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import app.dialog.DialogHost
 import app.keymap.NoticeItem
-import app.keymap.SettingsItem
+import app.keymap.DialogItem
 import com.evdanix.app.keymapper.MainActivity
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
@@ -28,9 +28,9 @@ import kotlin.coroutines.suspendCoroutine
  *
  * Subclasses implement [renderBody] to supply their composable content.
  * The base extracts the current [MainActivity] context, applies the current
- * status-bar color theme, and renders the dialogs queued in [contentItems].
+ * status-bar color theme, and renders the dialogs queued in [dialogs].
  */
-abstract class BaseDialog : ViewModel() {
+abstract class BaseScreen : ViewModel() {
 
     /** Weak reference to the hosting activity; set on each composition. */
     var activityRef: WeakReference<MainActivity>? = null
@@ -39,7 +39,7 @@ abstract class BaseDialog : ViewModel() {
     var navController: NavHostController? = null
 
     /** Dialogs currently shown on top of this screen. */
-    val contentItems = mutableStateListOf<SettingsItem>()
+    val dialogs = mutableStateListOf<DialogItem>()
 
     /** Optional string overrides keyed by name. */
     var overrides: Map<String, String>? = null
@@ -70,7 +70,7 @@ abstract class BaseDialog : ViewModel() {
         }
         // Dialogs are drawn after the body so they appear above it.
         renderBody()
-        for (item in contentItems) {
+        for (item in dialogs) {
             // Keying by item keeps each dialog's state with its own item when others are removed
             // from the list.
             key(item) {
@@ -111,7 +111,7 @@ abstract class BaseDialog : ViewModel() {
      * Attaches [item] to this screen with a completion callback.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> awaitResult(item: SettingsItem): T {
+    suspend fun <T> awaitResult(item: DialogItem): T {
         // The callback passed to attach must run at most once; resuming this continuation twice
         // throws IllegalStateException.
         return suspendCoroutine<Any?> { continuation ->
@@ -141,7 +141,7 @@ abstract class BaseDialog : ViewModel() {
          * Delegates to [NoticeItem] with [destructive] passed for all three of its flags.
          */
         suspend fun showConfirmDialog(
-            dialog: BaseDialog,
+            dialog: BaseScreen,
             title: String? = "\u6e29\u99a8\u63d0\u793a",
             message: String,
             confirmLabel: String,
@@ -166,23 +166,22 @@ abstract class BaseDialog : ViewModel() {
          * Displays a long-duration Android [Toast] on the activity's application context
          * with the given [message].
          */
-        fun showToast(dialog: BaseDialog, message: String) {
+        fun showToast(dialog: BaseScreen, message: String) {
             // The application context keeps the toast independent of this activity.
             Toast.makeText(dialog.getActivity().applicationContext, message, Toast.LENGTH_LONG).show()
         }
     }
 }
 
-/** Every screen is a BaseDialog; callers also name it Screen and AboutViewModel. */
-typealias Screen = BaseDialog
-typealias AboutViewModel = BaseDialog
+/** Every screen is a BaseScreen; ScreenFactory also names it AboutViewModel. */
+typealias AboutViewModel = BaseScreen
 
-/** The confirm dialog of [BaseDialog.showConfirmDialog]: true on confirm, false on "取消". */
-suspend fun BaseDialog.showConfirmDialog(
+/** The confirm dialog of [BaseScreen.showConfirmDialog]: true on confirm, false on "取消". */
+suspend fun BaseScreen.showConfirmDialog(
     title: String? = "\u6e29\u99a8\u63d0\u793a",
     content: String,
     confirmMessage: String,
     showCancel: Boolean = false
-): Boolean? = BaseDialog.showConfirmDialog(this, title, content, confirmMessage, showCancel) as Boolean?
+): Boolean? = BaseScreen.showConfirmDialog(this, title, content, confirmMessage, showCancel) as Boolean?
 
-fun BaseDialog.showToast(message: String) = BaseDialog.showToast(this, message)
+fun BaseScreen.showToast(message: String) = BaseScreen.showToast(this, message)

@@ -11,10 +11,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class KeymapperScreen @Inject constructor(
+class HomeScreen @Inject constructor(
     val versionRepo: VersionRepo,
     val dynamicStatusRepo: DynamicStatusRepo,
-) : Screen() {
+) : BaseScreen() {
     @Composable
     override fun renderBody() {
         // Remembered, so recomposition reuses the same controller and back stack.
@@ -31,6 +31,3 @@ class KeymapperScreen @Inject constructor(
         showToast("请在“已安装服务（应用）”中找到【按键映射器】并开启无障碍服务")
     }
 }
-
-/** The home title bar's menu lambdas name the home screen HomeViewModel. */
-typealias HomeViewModel = KeymapperScreen
