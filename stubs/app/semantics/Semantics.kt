@@ -7,6 +7,6 @@ import stub.no
 class SemanticsConfig { fun set(key: SemanticsPropertyKey, value: Any?): Unit = no() }
 class SemanticsTreeNode(node: NoOpSemanticsNode, merging: Boolean, layoutNode: node.LayoutElement, config: SemanticsConfig)
 object SemanticsMergePolicy {
-    @JvmField val booleanKeepMerge: functions.Function2Like<Any?, Any?, Any?>? = null
-    @JvmField val defaultMerge: functions.Function2Like<Any?, Any?, Any?>? = null
+    @JvmField val booleanKeepMerge: ((Any?, Any?) -> Any?)? = null
+    @JvmField val defaultMerge: ((Any?, Any?) -> Any?)? = null
 }

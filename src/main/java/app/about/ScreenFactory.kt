@@ -7,7 +7,6 @@ import app.ui.keyconfig.KeyMapViewModel
 import defaults.createDefaultFactory
 import defaults.favoriteIcon
 import extras.DefaultExtras
-import functions.Function2Like
 import glyphs.aboutIcon
 import graphics.ColorDefaults
 import graphics.SolidColor
@@ -44,13 +43,12 @@ import app.keymapper.settings.OtherOptionsScreen
 import ui.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
-import values.SemanticsValue
 import vector.ImageVectorBuilder
 import vector.VectorDefaults
 import viewmodels.ViewModelResolver
 
 // Several composable lambdas share this class; index selects which body runs.
-class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Function2Like<Any?, Any?, Any?> {
+class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? {
     /**
      * There is one shared instance per index from 0 to 21. Arity 2 matches invoke taking the
      * composer and the changed flags. Index 21 has no case of its own and runs the else branch.
@@ -83,7 +81,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
     /**
      * composerArg must be a Composer in every branch, and changedArg must be a Number for indices
      * 14 to 19, or the casts throw. Resolver branches return the view model; UI branches (14 to
-     * 19) return SemanticsValue.INSTANCE.
+     * 19) return Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Resolver branches map index to class as follows: 0 KeysScreen, 1 SettingsViewModel,
@@ -457,7 +455,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 return result
             }
             // This branch creates a nav controller and provides it to the composed content. It
-            // returns SemanticsValue.INSTANCE whether or not it skipped.
+            // returns Unit whether or not it skipped.
             14 -> {
                 val composer = composerArg as Composer
                 // Skip test on the changed flags: masking with 0xB keeps bits 0, 1 and 3. It
@@ -481,10 +479,10 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                         56,
                     )
                 }
-                return SemanticsValue.INSTANCE
+                return Unit
             }
             // This branch draws one image centred in a sized box. It returns
-            // SemanticsValue.INSTANCE whether or not it skipped.
+            // Unit whether or not it skipped.
             15 -> {
                 val composer = composerArg as Composer
                 if ((((changedArg as Number).toInt() and 0xB) == 2) && composer.isSkipping()) {
@@ -541,7 +539,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                     // image call so the image is emitted inside that node.
                     composer.end(true)
                 }
-                return SemanticsValue.INSTANCE
+                return Unit
             }
             // This branch draws the cached heart tinted with the theme's iconColor.
             16 -> {
@@ -601,7 +599,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                         4,
                     )
                 }
-                return SemanticsValue.INSTANCE
+                return Unit
             }
             // This branch draws the cached three-dot icon with the same theme tint as the heart.
             17 -> {
@@ -662,7 +660,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                         4,
                     )
                 }
-                return SemanticsValue.INSTANCE
+                return Unit
             }
             // This branch shows the cached help vector as a menu item.
             18 -> {
@@ -744,7 +742,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                     // The icon used here is the cached vector built above.
                     NavUtils.menuItem(icon, "常见问题", composer, 48)
                 }
-                return SemanticsValue.INSTANCE
+                return Unit
             }
             // This branch shows a menu item whose icon is built by aboutIcon().
             19 -> {
@@ -756,7 +754,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                     // composition that is not skipped.
                     NavUtils.menuItem(aboutIcon(), "关于应用", composer, 48)
                 }
-                return SemanticsValue.INSTANCE
+                return Unit
             }
             // This branch follows the same steps as index 0 and resolves GuideListViewModel.
             20 -> {

@@ -4,7 +4,7 @@ import java.util.regex.Matcher
 
 class MatchResultHolder(private val matcher: Matcher, val input: CharSequence) {
 	
-	var groups: MatchGroups? = null
+	var groups: MatchGroupCollection? = null
 	
 	fun range(): IntRange {
 		// The end is exclusive. Matcher.start throws IllegalStateException unless a match has

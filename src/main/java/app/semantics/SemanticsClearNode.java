@@ -1,5 +1,6 @@
 package app.semantics;
 
+import kotlin.jvm.functions.Function1;
 import node.SemanticsProvider;
 
 /**
@@ -12,10 +13,10 @@ public final class SemanticsClearNode extends modifier.ModifierNode implements S
      * configuration and mergeDescendants can be reassigned later; clearAndSet is fixed at
      * construction.
      */
-    public functions.EventFactory configuration;
+    public Function1 configuration;
     public boolean mergeDescendants;
 
-    public SemanticsClearNode(boolean mergeDescendants, boolean clearAndSet, functions.EventFactory configuration) {
+    public SemanticsClearNode(boolean mergeDescendants, boolean clearAndSet, Function1 configuration) {
         this.mergeDescendants = mergeDescendants;
         this.clearAndSet = clearAndSet;
         this.configuration = configuration;

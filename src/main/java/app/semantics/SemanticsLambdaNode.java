@@ -1,14 +1,15 @@
 package app.semantics;
 
+import kotlin.jvm.functions.Function1;
 import node.SemanticsProvider;
 
 /**
  * Contributes semantics only by running onApply on each config passed in.
  */
 public final class SemanticsLambdaNode extends modifier.ModifierNode implements SemanticsProvider {
-    public final functions.EventFactory onApply;
+    public final Function1 onApply;
 
-    public SemanticsLambdaNode(functions.EventFactory onApply) {
+    public SemanticsLambdaNode(Function1 onApply) {
         this.onApply = onApply;
     }
 

@@ -1,13 +1,15 @@
 package app.semantics;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SemanticsPropertyKey {
     public boolean isMergeable;
-    public final functions.Function2Like mergePolicy;
+    public final Function2 mergePolicy;
     public final String name;
     /**
      * Leaves isMergeable false; only the three-argument constructor sets it.
      */
-    public SemanticsPropertyKey(String name, functions.Function2Like mergePolicy) {
+    public SemanticsPropertyKey(String name, Function2 mergePolicy) {
         this.name = name;
         this.mergePolicy = mergePolicy;
     }
@@ -26,7 +28,7 @@ public final class SemanticsPropertyKey {
     public SemanticsPropertyKey(String name) {
         this(name, SemanticsMergePolicy.defaultMerge);
     }
-    public SemanticsPropertyKey(String name, boolean isMergeable, functions.Function2Like mergePolicy) {
+    public SemanticsPropertyKey(String name, boolean isMergeable, Function2 mergePolicy) {
         this(name, mergePolicy);
         this.isMergeable = isMergeable;
     }

@@ -1,5 +1,6 @@
 package app.semantics;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,7 +12,7 @@ public abstract class SemanticsUtils {
      * Returns the result of appending one AppendedSemanticsElement, carrying the merge flag and
      * properties, to chain.
      */
-    public static final modifier.ModifierChain appendSemantics(modifier.ModifierChain chain, boolean mergeDescendants, functions.EventFactory properties) {
+    public static final modifier.ModifierChain appendSemantics(modifier.ModifierChain chain, boolean mergeDescendants, Function1 properties) {
         return chain.append(new AppendedSemanticsElement(mergeDescendants, properties));
     }
 }

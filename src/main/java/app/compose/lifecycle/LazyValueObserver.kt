@@ -3,13 +3,14 @@ package app.compose.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlin.jvm.internal.Ref
 
 /** ON_RESUME 时由 factory 创建值并存入 ref，ON_PAUSE 时清空。 */
 class LazyValueObserver<T>(
-    val owner: ScopeHolder,
+    val owner: LifecycleResumePauseEffectScope,
     val ref: Ref.ObjectRef<T?>,
-    val factory: (ScopeHolder) -> T,
+    val factory: (LifecycleResumePauseEffectScope) -> T,
 ) : LifecycleEventObserver {
     override fun onStateChanged(
         source: LifecycleOwner,

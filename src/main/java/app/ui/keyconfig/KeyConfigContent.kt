@@ -74,11 +74,10 @@ class KeyConfigContent(
             // Without a config the slider starts at the first table entry.
             0.0f
           } else {
-            val shockTimes = viewModel.shockTimes
-            j3.k.j0(keyConfig.shockTime, shockTimes).toFloat()
+            viewModel.shockTimes.indexOf(keyConfig.shockTime).toFloat()
           }
           // The range 0 to 9 gives ten positions, each mapping to one index of shockTimes.
-          val valueRange = A3.a_2(0.0f, 9.0f)
+          val valueRange = 0.0f..9.0f
           val defaults = f1_2.a
           val colorsLocal = A_2.a
           val sliderColors = f1_2.d((composer.l(colorsLocal) as y_2).a, (composer.l(colorsLocal) as y_2).f,

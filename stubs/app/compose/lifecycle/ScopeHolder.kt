@@ -1,4 +1,0 @@
-// ScopeHolder is lifecycle-runtime-compose's LifecycleResumePauseEffectScope under another name.
-package app.compose.lifecycle
-
-typealias ScopeHolder = androidx.lifecycle.compose.LifecycleResumePauseEffectScope
