@@ -2,4 +2,4 @@
 // one is KeyMapViewModel.KeyEditMenu's DropdownMenu). Compile-only.
 package D
 
-class u_2(expanded: U.Y_2, kind: Int, viewModel: S2.x_2)
+class u_2(expanded: U.Y_2, kind: Int, viewModel: app.ui.keyconfig.KeyMapViewModel)

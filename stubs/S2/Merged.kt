@@ -1,10 +1,8 @@
 // Stands in for the library members of R8-merged static holders: e_2.J = Int.sp; y_2 = Image (b),
 // Modifier.clip (h); z_2 = BackHandler (a), NavHost (e), rememberScrollState (G), verticalScroll (K);
 // d_2.g = HorizontalDivider. App names: e_2.g and TopBars.titleBar = the title bar
-// (app.ui.keyconfig.SettingsTopBar), z_2.g = app.ui2.StatusCard, KeyMapViewModel =
-// app.ui.keyconfig.KeyMapViewModel (also x_2, ScreenLambda kind 5), y_2.d = the key grid cell
-// (app.settings.KeyCell); the composables in their compiled form. Compile-only. ScreenLambda kind 4: c_2 =
-// app.keys.AddKeyScreen, a_2(screen, 1) = its addKey, j_2.b = KeyButtonLambda.ADD_KEY_TEXT (alias, forwards).
+// (app.ui.keyconfig.SettingsTopBar), z_2.g = app.ui2.StatusCard, y_2.d = the key grid cell
+// (app.settings.KeyCell); the composables in their compiled form. Compile-only.
 package S2
 
 import stub.no
@@ -16,11 +14,6 @@ object e_2 {
 object TopBars {
     fun titleBar(title: String, flag: Boolean, color: Long, navigationIcon: Any?, actions: Any?, composer: U.q_2, changed: Int, default: Int): Unit = no()
 }
-typealias KeyMapViewModel = app.ui.keyconfig.KeyMapViewModel
-typealias x_2 = app.ui.keyconfig.KeyMapViewModel
-typealias c_2 = app.keys.AddKeyScreen
-fun a_2(screen: app.keys.AddKeyScreen, kind: Int): () -> Unit = screen::addKey
-object j_2 { val b get() = app.ui.keyconfig.KeyButtonLambda.ADD_KEY_TEXT }
 object y_2 {
     fun b(vararg args: Any?): Unit = no(); fun h(modifier: Any?, shape: Any?): g0.q_2 = no()
     fun d(icon: Any?, label: String, onClick: Any?, composer: U.q_2, changed: Int): Unit = no()

@@ -1,8 +1,6 @@
-// ScreenLambda's R8 names: k = app.util.RemoteKeyMap (alias); l.p = DeviceControl.getAppVersion() in its
-// compiled form (compile-only).
+// ScreenLambda's R8 name for DeviceControl.getAppVersion() in its compiled form (l.p). Compile-only.
 package Y2
 
 import stub.no
 
-typealias k = app.util.RemoteKeyMap
 object l { fun p(composer: U.q_2): String = no() }

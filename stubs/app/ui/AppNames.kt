@@ -1,6 +1,6 @@
 // App composables that MultiplexLambda, ScreenLambda and KeyEventItemContent call in their compiled form
 // (composer and flags last): MainScreen.content, DialogItem.Content (its ColumnScope.Content()),
-// U2.b_2.m = AboutAppScreen.ContactRow, SettingRow = the title bar (S2.e_2.g). Compile-only.
+// AboutAppScreen.m = its ContactRow, SettingRow = the title bar (S2.e_2.g). Compile-only.
 // ComposableBodyLambda(5, vm) = ScreenLambda(5, vm), the "编辑按键" title-bar actions (alias).
 package app.ui
 

@@ -19,7 +19,7 @@ import app.keymap.SettingsItemComposables
 import app.ui2.IconComposables
 import com.evdanix.app.keymapper.MainActivity
 import com.evdanix.app.keymapper.data.model.DynamicStatus
-import S2.KeyMapViewModel
+import app.ui.keyconfig.KeyMapViewModel
 import S2.TopBars
 import kotlin.jvm.internal.Lambda
 

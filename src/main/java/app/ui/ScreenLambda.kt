@@ -18,14 +18,30 @@ import android.content.pm.PackageInfo
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
+import app.keymap.ShadowDrawer
+import app.keymapper.settings.KeymapperSettingsScreen
+import app.keymapper.settings.OtherOptionsScreen
+import app.keymapper.settings.SettingsEntryContent
+import app.keymapper.settings.SettingsLinkAction
+import app.keymapper.settings.ThemeChangeAction
+import app.keys.AddKeyScreen
+import app.settings.AccessibilityRequest
+import app.settings.GuideScreen
+import app.settings.KeysScreen
+import app.ui.keyconfig.KeyButtonLambda
+import app.ui.keyconfig.KeyMapViewModel
+import app.ui2.AboutAppScreen
+import app.ui2.FeedbackActionLambda
+import app.util.RemoteKeyMap
 import java.util.ArrayList
 
 /**
  * Each instance runs one of several bodies, chosen by kind. captured holds that body's single
- * value and is cast to a different type per kind: 0 e0_2, 1 O0_2, 2 O0.J_2, 3 M.J_2, 4 S2.c_2, 5
- * S2.x_2, 6 T2.k, 7 T2.m_2, 8 U2.b_2, 9 V2.j_2, 10 V2.x_2, and any other value t.s_2. A wrong
- * pairing is not caught at construction; it throws ClassCastException only when invoke runs. The 3
- * passed to Lambda is the arity and must match Function3.
+ * value and is cast to a different type per kind: 0 e0_2, 1 O0_2, 2 O0.J_2, 3 M.J_2, 4 AddKeyScreen,
+ * 5 KeyMapViewModel, 6 GuideScreen, 7 KeysScreen, 8 AboutAppScreen, 9 KeymapperSettingsScreen,
+ * 10 OtherOptionsScreen, and any other value t.s_2. A wrong pairing is not caught at
+ * construction; it throws ClassCastException only when invoke runs. The 3 passed to Lambda is the
+ * arity and must match Function3.
  */
 class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
     kotlin.jvm.internal.Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
@@ -345,7 +361,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     U.d_2.W(compose0, nextLayoutCombined3, F0.i_2.c)
                     // The lookup can return null, and then nothing for the key is drawn.
                     // S(638076734) and its q(false) below still run on both paths.
-                    val keyEntry = Y2.k.keysByCode.get(Y2.k.capturedKeyCode.intValue) as Pair<*, *>?
+                    val keyEntry = RemoteKeyMap.keysByCode.get(RemoteKeyMap.capturedKeyCode.intValue) as Pair<*, *>?
                     compose0.S(638076734)
                     if (keyEntry != null) {
                         val icon = keyEntry.first
@@ -409,10 +425,10 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     compose0.q(false)
                     compose0.q(true)
                     compose0.q(true)
-                    val imeHelper = captured as S2.c_2
+                    val imeHelper = captured as AddKeyScreen
                     // onClick is created on every run and is not kept in a slot, so the button
                     // receives a new lambda object each time.
-                    val onClick = S2.a_2(imeHelper, 1)
+                    val onClick = imeHelper::addKey
                     val buttonDefaults = R.q_2.a
                     N0_2.a(
                         onClick,
@@ -424,7 +440,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         null,
                         null,
                         null,
-                        S2.j_2.b,
+                        KeyButtonLambda.ADD_KEY_TEXT,
                         compose0,
                         805306368,
                         494
@@ -495,7 +511,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     compose0.q(false)
                     // D.u_2(boolState, 10, arguments) is built anew on every run. Only the state
                     // and the click callback are kept in slots.
-                    val arguments = captured as S2.x_2
+                    val arguments = captured as KeyMapViewModel
                     N0_2.c(
                         state12,
                         null,
@@ -523,7 +539,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 if ((i and 81) == 16 && compose0.y()) {
                     compose0.N()
                 } else {
-                    val accService = (captured as T2.k).dynamicStatusRepo
+                    val accService = (captured as GuideScreen).dynamicStatusRepo
                     // The status is read directly each time this body runs and nothing is kept in
                     // a slot, so the label follows the current state after any rerun.
                     I1_2.b(
@@ -569,8 +585,8 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         addIcon = n.b()
                         m3.g.c = addIcon
                     }
-                    val screen = captured as T2.m_2
-                    S2.y_2.d(addIcon, "\u6dfb\u52a0\u6309\u952e", T2.l(screen, 0), compose0, 48)
+                    val screen = captured as KeysScreen
+                    S2.y_2.d(addIcon, "\u6dfb\u52a0\u6309\u952e", AccessibilityRequest.addKey(screen), compose0, 48)
                 } else {
                     compose0.N()
                 }
@@ -632,7 +648,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     )
                     val oVar2 = 0f
                     val oVar3 = 4f
-                    val shadow = X2.k(0.0f, oVar2, oVar3, oVar3, brush, oVar2)
+                    val shadow = ShadowDrawer(0.0f, oVar2, oVar3, oVar3, brush, oVar2)
                     val boxModifier = androidx.compose.ui.draw.a_2.a(baseModifier, shadow)
                     S2.y_2.b(
                         a.a_2.H(2131165338, compose0),
@@ -781,20 +797,20 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     }
                     U.d_2.W(compose0, nextLayoutCombined4, F0.i_2.c)
                     compose0.S(1366651013)
-                    val contact = captured as U2.b_2
+                    val contact = captured as AboutAppScreen
                     val state5 = compose0.g(contact)
                     var state6 = compose0.I()
                     // Each contact row has its own S key and its own slot. Its callback is rebuilt
                     // when g(contact) reports a change or the slot still holds the sentinel. The
-                    // second argument to U2.a_2 (0 to 3) differs per row and must stay paired with
-                    // the label passed to m.
+                    // first argument to FeedbackActionLambda (0 to 3) differs per row and must
+                    // stay paired with the label passed to m.
                     if (state5 || state6 == U.m_2.a) {
-                        state6 = U2.a_2(contact, 0)
+                        state6 = FeedbackActionLambda(0, contact)
                         compose0.c0(state6)
                     }
                     val arguments = state6 as () -> Unit
                     compose0.q(false)
-                    U2.b_2.m(
+                    AboutAppScreen.m(
                         contact,
                         "官方网站",
                         "https://www.studio.example",
@@ -806,12 +822,12 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     val state7 = compose0.g(contact)
                     var state8 = compose0.I()
                     if (state7 || state8 == U.m_2.a) {
-                        state8 = U2.a_2(contact, 1)
+                        state8 = FeedbackActionLambda(1, contact)
                         compose0.c0(state8)
                     }
                     val contentDescription2 = state8 as () -> Unit
                     compose0.q(false)
-                    U2.b_2.m(
+                    AboutAppScreen.m(
                         contact,
                         "商务合作",
                         "biz@studio.example",
@@ -823,12 +839,12 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     val state9 = compose0.g(contact)
                     var state10 = compose0.I()
                     if (state9 || state10 == U.m_2.a) {
-                        state10 = U2.a_2(contact, 2)
+                        state10 = FeedbackActionLambda(2, contact)
                         compose0.c0(state10)
                     }
                     val contentDescription3 = state10 as () -> Unit
                     compose0.q(false)
-                    U2.b_2.m(
+                    AboutAppScreen.m(
                         contact,
                         "产品反馈",
                         "prod@studio.example",
@@ -840,12 +856,12 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     val state5_2 = compose0.g(contact)
                     var state6_2 = compose0.I()
                     if (state5_2 || state6_2 == U.m_2.a) {
-                        state6_2 = U2.a_2(contact, 3)
+                        state6_2 = FeedbackActionLambda(3, contact)
                         compose0.c0(state6_2)
                     }
                     val arguments2 = state6_2 as () -> Unit
                     compose0.q(false)
-                    U2.b_2.m(
+                    AboutAppScreen.m(
                         contact,
                         "招聘咨询",
                         "hr@studio.example",
@@ -964,13 +980,13 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val compose0 = p2 as U.q_2
                 val i = (p3 as Number).toInt()
                 if ((i and 81) != 16 || !compose0.y()) {
-                    val firstItem = V2.n_2.b
-                    val contact = captured as V2.j_2
-                    // There are three items in fixed order. V2.g(contact, n), with n from 0 to 2,
-                    // pairs with V2.n_2.b, c and d respectively.
-                    R.f_2.b(firstItem, V2.g(contact, 0), null, null, null, false, null, null, null, compose0, 6, 508)
-                    R.f_2.b(V2.n_2.c, V2.g(contact, 1), null, null, null, false, null, null, null, compose0, 6, 508)
-                    R.f_2.b(V2.n_2.d, V2.g(contact, 2), null, null, null, false, null, null, null, compose0, 6, 508)
+                    val firstItem = SettingsEntryContent.LIGHT_THEME_LABEL
+                    val contact = captured as KeymapperSettingsScreen
+                    // There are three items in fixed order. ThemeChangeAction(contact, n), with n
+                    // from 0 to 2, pairs with the light, dark and follow-system labels respectively.
+                    R.f_2.b(firstItem, ThemeChangeAction(contact, 0), null, null, null, false, null, null, null, compose0, 6, 508)
+                    R.f_2.b(SettingsEntryContent.DARK_THEME_LABEL, ThemeChangeAction(contact, 1), null, null, null, false, null, null, null, compose0, 6, 508)
+                    R.f_2.b(SettingsEntryContent.FOLLOW_SYSTEM_LABEL, ThemeChangeAction(contact, 2), null, null, null, false, null, null, null, compose0, 6, 508)
                 } else {
                     compose0.N()
                 }
@@ -1000,7 +1016,8 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
 
     /**
      * This is the body for kind 10: one column of five rows. Each row is built by R3.a_2.d from an
-     * icon, a label and a callback from V2.v_2(helpViewModel, n), with n from 0 to 4 in row order.
+     * icon, a label and a callback from SettingsLinkAction(n, helpViewModel), with n from 0 to 4 in
+     * row order.
      * S2.d_2.g is called between consecutive rows, four times in all, and not after the last row.
      * The flags follow the same 0xe and 0x5b rule as kinds 4 and 8.
      */
@@ -1216,7 +1233,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
 
             composer.S(1843338506)
-            val helpViewModel = captured as V2.x_2
+            val helpViewModel = captured as OtherOptionsScreen
             val faqVmChanged1 = composer.g(helpViewModel)
             var faqRememberVal1 = composer.I()
             val unitText = U.m_2.a
@@ -1224,7 +1241,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             // holds the U.m_2.a sentinel. All five rows follow this rule, each inside its own S
             // key and its own q(false).
             if (faqVmChanged1 || faqRememberVal1 == unitText) {
-                faqRememberVal1 = V2.v_2(helpViewModel, 0)
+                faqRememberVal1 = SettingsLinkAction(0, helpViewModel)
                 composer.c0(faqRememberVal1)
             }
             val rowRect1 = faqRememberVal1 as () -> Unit
@@ -1248,7 +1265,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             val faqVmChanged2 = composer.g(helpViewModel)
             var faqRememberVal2 = composer.I()
             if (faqVmChanged2 || faqRememberVal2 == unitText) {
-                faqRememberVal2 = V2.v_2(helpViewModel, 1)
+                faqRememberVal2 = SettingsLinkAction(1, helpViewModel)
                 composer.c0(faqRememberVal2)
             }
             val rowRect2 = faqRememberVal2 as () -> Unit
@@ -1308,7 +1325,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             val faqVmChanged3 = composer.g(helpViewModel)
             var faqRememberVal3 = composer.I()
             if (faqVmChanged3 || faqRememberVal3 == unitText) {
-                faqRememberVal3 = V2.v_2(helpViewModel, 2)
+                faqRememberVal3 = SettingsLinkAction(2, helpViewModel)
                 composer.c0(faqRememberVal3)
             }
             val rowRect3 = faqRememberVal3 as () -> Unit
@@ -1431,7 +1448,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             val faqVmChanged4 = composer.g(helpViewModel)
             var faqRememberVal4 = composer.I()
             if (faqVmChanged4 || faqRememberVal4 == unitText) {
-                faqRememberVal4 = V2.v_2(helpViewModel, 3)
+                faqRememberVal4 = SettingsLinkAction(3, helpViewModel)
                 composer.c0(faqRememberVal4)
             }
             val rowRect4 = faqRememberVal4 as () -> Unit
@@ -1455,7 +1472,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             val faqVmChanged5 = composer.g(helpViewModel)
             var faqRememberVal5 = composer.I()
             if (faqVmChanged5 || faqRememberVal5 == unitText) {
-                faqRememberVal5 = V2.v_2(helpViewModel, 4)
+                faqRememberVal5 = SettingsLinkAction(4, helpViewModel)
                 composer.c0(faqRememberVal5)
             }
             val rowRect5 = faqRememberVal5 as () -> Unit

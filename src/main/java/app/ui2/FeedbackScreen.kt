@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import A.m0_2
+import app.ui.MultiplexLambda
 
 import R.A0_2
 import R.A_2
@@ -144,7 +144,7 @@ class FeedbackScreen : BaseScreen() {
             val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
             val colors: B1_2 = D1_2.a((composer.l(A_2.a) as y_2).H, composer)
             val label: c0.a_2 = c0.f_2.b(-2105728829, TitleLambda(title, 1), composer)
-            val trailingIcon: c0.a_2 = c0.f_2.b(204470048, m0_2(17, clear), composer)
+            val trailingIcon: c0.a_2 = c0.f_2.b(204470048, MultiplexLambda(17, clear), composer)
             // Shifting right by 3 moves inputValue's 32/16 to 4/2 and valueChange's 256/128 to
             // 32/16. The masks 14 and 112 then place them in the first two argument slots.
             val shifted = flags shr 3
