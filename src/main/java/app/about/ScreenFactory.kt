@@ -2,7 +2,7 @@ package app.about
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.ui.keyconfig.ComposeStateHolder
-import common.KeyMapScreenState
+import app.ui2.FeedbackScreen
 import app.ui.keyconfig.KeyMapViewModel
 import defaults.createDefaultFactory
 import defaults.favoriteIcon
@@ -10,7 +10,7 @@ import extras.DefaultExtras
 import glyphs.aboutIcon
 import graphics.ColorDefaults
 import graphics.SolidColor
-import guide.GuideListViewModel
+import app.keymapper.settings.FaqScreen
 import app.settings.GuideScreen
 import app.settings.SettingsScreen
 import help.liveHelpIcon
@@ -19,9 +19,8 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import layout.BoxPolicies
 import app.ui.MultiplexLambda
-import main.DetailViewModel
-import main.HomeViewModel
-import main.ListViewModel
+import app.ui2.WebViewModel
+import app.ui2.AppListScreen
 import app.settings.KeysScreen
 import R.IconComposable
 import R.LocalThemeColors
@@ -36,9 +35,9 @@ import runtime.Composer
 import runtime.PathBuilder
 import scale.ScaleModes
 import app.keymapper.settings.BypassSettingsScreen
-import settings.OptionsViewModel
-import settings.PreferencesViewModel
-import settings.SettingsViewModel
+import app.ui2.AboutAppScreen
+import app.keymapper.settings.BackupSettingsViewModel
+import app.keymapper.settings.KeymapperSettingsScreen
 import app.keymapper.settings.OtherOptionsScreen
 import ui.Alignments
 import ui.ModifierMaterializer
@@ -84,11 +83,11 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
      * 19) return Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        // Resolver branches map index to class as follows: 0 KeysScreen, 1 SettingsViewModel,
-        // 2 PreferencesViewModel, 3 HomeViewModel, 4 ListViewModel, 5 StartScreen, 6
-        // DetailViewModel, 7 GuideScreen, 8 HomeScreen, 9 KeyMapScreenState, 10
-        // KeyMapViewModel, 11 OptionsViewModel, 12 BypassSettingsScreen, 13 OtherOptionsScreen, 20
-        // GuideListViewModel, and every other index SettingsScreen.
+        // Resolver branches map index to class as follows: 0 KeysScreen, 1 KeymapperSettingsScreen,
+        // 2 BackupSettingsViewModel, 3 HomeScreen, 4 AppListScreen, 5 StartScreen, 6
+        // WebViewModel, 7 GuideScreen, 8 HomeScreen, 9 FeedbackScreen, 10
+        // KeyMapViewModel, 11 AboutAppScreen, 12 BypassSettingsScreen, 13 OtherOptionsScreen, 20
+        // FaqScreen, and every other index SettingsScreen.
         when (index) {
             0 -> {
                 val composer = composerArg as Composer
@@ -129,7 +128,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves SettingsViewModel.
+            // This branch follows the same steps as index 0 and resolves KeymapperSettingsScreen.
             1 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -147,14 +146,14 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(SettingsViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(KeymapperSettingsScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves PreferencesViewModel.
+            // This branch follows the same steps as index 0 and resolves BackupSettingsViewModel.
             2 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -172,14 +171,14 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(PreferencesViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(BackupSettingsViewModel::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves HomeViewModel.
+            // This branch follows the same steps as index 0 and resolves HomeScreen.
             3 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -197,14 +196,14 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(HomeViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(HomeScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves ListViewModel.
+            // This branch follows the same steps as index 0 and resolves AppListScreen.
             4 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -222,7 +221,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(ListViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(AppListScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
@@ -254,7 +253,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves DetailViewModel.
+            // This branch follows the same steps as index 0 and resolves WebViewModel.
             6 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -272,7 +271,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(DetailViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(WebViewModel::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
@@ -329,7 +328,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves KeyMapScreenState.
+            // This branch follows the same steps as index 0 and resolves FeedbackScreen.
             9 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -347,7 +346,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(KeyMapScreenState::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(FeedbackScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
@@ -379,7 +378,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 composer.end(false)
                 return result
             }
-            // This branch follows the same steps as index 0 and resolves OptionsViewModel.
+            // This branch follows the same steps as index 0 and resolves AboutAppScreen.
             11 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -397,7 +396,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(OptionsViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(AboutAppScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel
@@ -756,7 +755,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 }
                 return Unit
             }
-            // This branch follows the same steps as index 0 and resolves GuideListViewModel.
+            // This branch follows the same steps as index 0 and resolves FaqScreen.
             20 -> {
                 val composer = composerArg as Composer
                 composer.startReplaceableGroup(536208375)
@@ -774,7 +773,7 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                 } else {
                     DefaultExtras.EMPTY
                 }
-                val viewModel = ViewModelResolver.resolve(GuideListViewModel::class.java, storeOwner, factory, extras, composer)
+                val viewModel = ViewModelResolver.resolve(FaqScreen::class.java, storeOwner, factory, extras, composer)
                 composer.end(false)
                 composer.end(false)
                 val result = viewModel as AboutViewModel

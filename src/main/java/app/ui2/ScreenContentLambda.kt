@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.keymapper.settings.IgnoreBatteryOptimizationLambda
 import app.keymapper.settings.KeySoundSwitch
-import app.keymapper.settings.SettingsViewModel
+import app.keymapper.settings.KeymapperSettingsScreen
 import app.keymapper.settings.ShockTimeSelector
 import app.keymapper.settings.ThemeStyleSelector
 import app.ui.SettingItem
@@ -101,7 +101,7 @@ fun WebViewScreenContent(
 @Composable
 fun GlobalSettingsContent(
     commonSetting: CommonSetting,
-    settingsViewModel: SettingsViewModel,
+    settingsViewModel: KeymapperSettingsScreen,
     backgroundRunState: State<Boolean>,
     paddingValues: PaddingValues,
 ) {

@@ -48,6 +48,3 @@ class KeymapperSettingsScreen @Inject constructor(
     fun openAutoStartSettings() = DeviceControl.startPackageActivityAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
 
 }
-
-/** The general settings list (app.ui2.GlobalSettingsContent) names this screen so. */
-typealias SettingsViewModel = KeymapperSettingsScreen

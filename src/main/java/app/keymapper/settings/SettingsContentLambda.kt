@@ -119,10 +119,10 @@ fun ThemeMenuItems(screen: KeymapperSettingsScreen, onDone: () -> Unit) {
 }
 
 @Composable
-fun ThemeStyleSelector(setting: CommonSetting, screen: SettingsViewModel) = SettingsContentLambda(setting, screen, 0)()
+fun ThemeStyleSelector(setting: CommonSetting, screen: KeymapperSettingsScreen) = SettingsContentLambda(setting, screen, 0)()
 
 @Composable
-fun KeySoundSwitch(setting: CommonSetting, screen: SettingsViewModel) = SettingsContentLambda(setting, screen, 1)()
+fun KeySoundSwitch(setting: CommonSetting, screen: KeymapperSettingsScreen) = SettingsContentLambda(setting, screen, 1)()
 
 @Composable
-fun ShockTimeSelector(screen: SettingsViewModel, setting: CommonSetting) = SettingsContentLambda(screen, setting)()
+fun ShockTimeSelector(screen: KeymapperSettingsScreen, setting: CommonSetting) = SettingsContentLambda(screen, setting)()
