@@ -1,7 +1,6 @@
 // App composables that MultiplexLambda, ScreenLambda and KeyEventItemContent call in their compiled form
 // (composer and flags last): MainScreen.content, DialogItem.Content (its ColumnScope.Content()),
 // AboutAppScreen.m = its ContactRow, SettingRow = the title bar (S2.e_2.g). Compile-only.
-// ComposableBodyLambda(5, vm) = ScreenLambda(5, vm), the "编辑按键" title-bar actions (alias).
 package app.ui
 
 import stub.no
@@ -10,4 +9,3 @@ fun app.about.MainScreen.content(modifier: Any?, composer: U.q_2, changed: Int, 
 fun app.keymap.DialogItem.Content(scope: Any?, composer: U.q_2, changed: Int): Unit = no()
 fun app.ui2.AboutAppScreen.Companion.m(screen: app.ui2.AboutAppScreen, label: String, email: String, onClick: () -> Unit, composer: U.q_2, changed: Int): Unit = no()
 fun SettingRow(title: String, flag: Boolean, color: Long, navigationIcon: Any?, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int): Unit = no()
-typealias ComposableBodyLambda = ScreenLambda

@@ -466,13 +466,13 @@ class ScreenFactory(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity),
                     composer.skipToGroupEnd()
                 } else {
                     // The same controller is handed both to the provided local and to the content
-                    // lambda, so that content and anything reading NavLocals.controller see one
+                    // lambda, so that content and anything reading LocalNavController see one
                     // instance.
                     val navController = ComposeStateHolder.rememberNavController(arrayOf(), composer)
-                    // The controller is bound to NavLocals.controller for the duration of the
+                    // The controller is bound to LocalNavController for the duration of the
                     // content lambda only.
                     ComposeRuntime.provide(
-                        NavLocals.controller.provides(navController),
+                        LocalNavController.provides(navController),
                         ComposableLambdas.composableLambda(1418473629, MultiplexLambda(9, navController), composer),
                         composer,
                         56,

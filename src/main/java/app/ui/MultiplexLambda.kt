@@ -9,14 +9,14 @@ import app.about.StartScreen
 import app.about.HomeScreen
 import app.about.MainScreen
 import app.about.NavGraphBuilderLambda
-import app.about.ScreenContentLambda
+import app.about.ComposableMenuLambda
 import app.actions.ActivityActionLambda
 import app.actions.ScreenActionLambda
 import app.keymap.ButtonLambda
 import app.keymap.ItemActionLambda
 import app.keymap.DialogItem
-import app.keymap.SettingsItemComposables
-import app.ui2.IconComposables
+import app.keymap.IconLambdas
+import app.ui2.SupportLambdas
 import com.evdanix.app.keymapper.MainActivity
 import com.evdanix.app.keymapper.data.model.DynamicStatus
 import app.ui.keyconfig.KeyMapViewModel
@@ -219,7 +219,7 @@ class MultiplexLambda(
                     U.d_2.W(composer, materialized, F0.i_2.c)
                     val screen = captured as HomeScreen
                     TopBars.titleBar("按键映射器", false, 0L, AboutComposables.topBarContent,
-                        c0.f_2.b(72387125, ScreenContentLambda(screen, 1), composer), composer, 27654, 6)
+                        c0.f_2.b(72387125, ComposableMenuLambda(screen), composer), composer, 27654, 6)
 
                     val dynamicStatus: DynamicStatus = screen.dynamicStatusRepo.dynamicStatus
                     composer.S(1578584786)
@@ -264,7 +264,7 @@ class MultiplexLambda(
                 if (((second as Number).toInt() and 0xb) == 2 && composer.y()) composer.N()
                 else TopBars.titleBar("编辑按键", false, 0L, null,
                     c0.f_2.b(-1844306090,
-                        ComposableBodyLambda(5, captured as KeyMapViewModel), composer), composer, 24582, 14)
+                        ScreenLambda(5, captured as KeyMapViewModel), composer), composer, 24582, 14)
                 return Unit
             }
 
@@ -453,7 +453,7 @@ class MultiplexLambda(
 
                     composer.q(false)
 
-                    R.N0_2.c(onClickAction, modifier, false, null, null, IconComposables.icon, composer, 196656, 28)
+                    R.N0_2.c(onClickAction, modifier, false, null, null, SupportLambdas.iconTint, composer, 196656, 28)
                 }
                 return Unit
             }
@@ -592,7 +592,7 @@ class MultiplexLambda(
                         }
                         R.N0_2.c(onClose, null, false,
                             iconButtonColors.a(transparent, contentColor, transparent, disabledContentColor), null,
-                            SettingsItemComposables.iconContent, composer, 196608, 22)
+                            IconLambdas.closeIcon, composer, 196608, 22)
                         composer.q(true)
                     }
                 }

@@ -47,7 +47,7 @@ class SupportLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function2
                     composer.N()
                     return Unit
                 }
-                S2.e_2.g("关于应用", false, 0L, null, AboutPage.content, composer, 24582, 14)
+                S2.e_2.g("关于应用", false, 0L, null, ComposableSlotLambda.titleBarEmpty, composer, 24582, 14)
                 return Unit
             }
 
@@ -57,7 +57,7 @@ class SupportLambdas(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function2
                     composer.N()
                     return Unit
                 }
-                S2.e_2.g("问题反馈", false, 0L, null, ContentLambda.feedbackPage, composer, 24582, 14)
+                S2.e_2.g("问题反馈", false, 0L, null, ComposableSlotLambda.titleBarEmpty, composer, 24582, 14)
                 return Unit
             }
 

@@ -28,7 +28,7 @@ class SettingsEntryContent(
                 } else {
                     // Only this title and the FAQ title pass actions. The other title bars pass
                     // none.
-                    SettingsTopBar(title = "备份恢复", actions = BackupRestoreTitleActions.INSTANCE, composer = p0)
+                    SettingsTopBar(title = "备份恢复", actions = AccessibilityGuideContent.EMPTY_TITLE_ACTIONS, composer = p0)
                 }
             }
 
@@ -144,7 +144,7 @@ class SettingsEntryContent(
                 if ((p1 and 11) == 2 && p0.skipping) {
                     p0.skipToGroupEnd()
                 } else {
-                    SettingsTopBar(title = "常见问题", actions = FaqTitleActions.INSTANCE, composer = p0)
+                    SettingsTopBar(title = "常见问题", actions = AccessibilityGuideContent.EMPTY_TITLE_ACTIONS_SECONDARY, composer = p0)
                 }
             }
         }
