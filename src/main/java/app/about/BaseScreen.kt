@@ -181,7 +181,7 @@ suspend fun BaseScreen.showConfirmDialog(
     title: String? = "\u6e29\u99a8\u63d0\u793a",
     content: String,
     confirmMessage: String,
-    showCancel: Boolean = false
-): Boolean? = BaseScreen.showConfirmDialog(this, title, content, confirmMessage, showCancel) as Boolean?
+    destructive: Boolean = false
+): Boolean? = BaseScreen.showConfirmDialog(this, title, content, confirmMessage, destructive) as Boolean?
 
 fun BaseScreen.showToast(message: String) = BaseScreen.showToast(this, message)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.actions.ScreenActionLambda
+import app.actions.ServiceSwitchAction
 import app.ui.keyconfig.SettingsTopBar
 import app.ui2.StatusCard
 import com.evdanix.app.keymapper.R
@@ -28,7 +28,7 @@ fun TopBar(me: HomeScreen) {
         StatusCard(
             me.dynamicStatusRepo.dynamicStatus,
             remember(me) { me::openPermission },
-            remember(me) { ScreenActionLambda(28, me) },
+            remember(me) { ServiceSwitchAction(28, me) },
         )
     }
 }

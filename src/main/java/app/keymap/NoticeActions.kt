@@ -43,7 +43,7 @@ class NoticeActions(
             }
             else->{
                 // Any other kind opens the host's channelName link.
-                AppLinks.open(
+                AppLinks.openStorePage(
                     page.activity,
                     host.channelName
                 )

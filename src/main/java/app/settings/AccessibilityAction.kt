@@ -8,7 +8,7 @@ import app.util.DeviceControl
 
 object AccessibilityAction {
     fun copyService(screen: GuideScreen): () -> Unit = {
-        ClipboardHelper.clipboardAction(screen.getActivity())
+        ClipboardHelper.copyServiceName(screen.getActivity())
     }
 
     /**

@@ -16,7 +16,7 @@ object AccessibilityRequest {
         }
     }
 
-    fun showGuide(screen: KeysScreen): () -> Unit = {
+    fun showServiceNotification(screen: KeysScreen): () -> Unit = {
         DeviceControl.showServiceNotification(screen.getActivity())
     }
 }

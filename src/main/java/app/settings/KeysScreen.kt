@@ -88,7 +88,7 @@ class KeysScreen @Inject constructor(
                     style = MaterialTheme.typography.titleSmall
                 )
                 OutlinedButton(
-                    onClick = AccessibilityRequest.showGuide(this@KeysScreen),
+                    onClick = AccessibilityRequest.showServiceNotification(this@KeysScreen),
                     content = ButtonContent.Outlined
                 )
             }

@@ -10,8 +10,8 @@ import app.about.HomeScreen
 import app.about.MainScreen
 import app.about.NavGraphBuilderLambda
 import app.about.ComposableMenuLambda
-import app.actions.ActivityActionLambda
-import app.actions.ScreenActionLambda
+import app.actions.FinishActivityAction
+import app.actions.ServiceSwitchAction
 import app.keymap.ButtonLambda
 import app.keymap.ItemActionLambda
 import app.keymap.DialogItem
@@ -87,7 +87,7 @@ class MultiplexLambda(
                 // The 0xb mask also requires bit 3 to be clear before the body can be skipped.
                 if (((second as Number).toInt() and 0xb) == 2 && composer.y()) composer.N()
                 else {
-                    S2.z_2.a(false, ActivityActionLambda(29, captured as MainActivity), composer, 0, 1)
+                    S2.z_2.a(false, FinishActivityAction(29, captured as MainActivity), composer, 0, 1)
                     MainScreen.content(null, composer, 0, 1)
                 }
                 return Unit
@@ -239,7 +239,7 @@ class MultiplexLambda(
                     var remembered1 = composer.I()
                     // Same reuse rule as onOpenPermission, keyed on screen.
                     if (screenChanged1 || remembered1 == empty) {
-                        remembered1 = ScreenActionLambda(28, screen)
+                        remembered1 = ServiceSwitchAction(28, screen)
                         composer.c0(remembered1)
                     }
                     val onAction = remembered1 as Function1<*, *>

@@ -6,7 +6,7 @@ import android.net.Uri
 
 object ActivityActions {
     /** 用浏览器等应用打开链接 */
-    fun show(activity: Activity, url: String) {
+    fun openUrl(activity: Activity, url: String) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

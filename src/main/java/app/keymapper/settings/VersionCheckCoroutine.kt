@@ -14,6 +14,6 @@ suspend fun OtherOptionsScreen.checkVersion() {
     // The installed versionCode that checkVersion compared against (1 when package info is missing).
     val result = awaitResult<Boolean?>(UpdateDialogContent(version, versionRepo.versionCode))
     if (result == true) {
-        ActivityActions.show(activity, activity.getString(R.string.update_url))
+        ActivityActions.openUrl(activity, activity.getString(R.string.update_url))
     }
 }

@@ -10,7 +10,7 @@ class DeleteKeyConfirm(
         val confirmed = viewModel.showConfirmDialog(
             content = "确定要删除该按键吗？",
             confirmMessage = "删除",
-            showCancel = true,
+            destructive = true,
         ) ?: return
         if (confirmed) {
             viewModel.keyConfigRepo.deleteKey(keyCode)

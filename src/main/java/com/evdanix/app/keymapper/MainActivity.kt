@@ -8,7 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import app.about.MainScreen
-import app.actions.ActivityActionLambda
+import app.actions.FinishActivityAction
 import app.theme.AppTheme
 import app.util.DeviceControl
 import com.evdanix.app.keymapper.data.repository.CommonSettingRepo
@@ -40,7 +40,7 @@ class MainActivity : Hilt_MainActivity() {
         DeviceControl.lock.register(this)
         setContent {
             AppTheme(commonSettingRepo.commonSetting.themeType) {
-                BackHandler(onBack = ActivityActionLambda(29, this))
+                BackHandler(onBack = FinishActivityAction(29, this))
                 MainScreen.content()
             }
         }

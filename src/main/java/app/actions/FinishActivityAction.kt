@@ -3,7 +3,7 @@ package app.actions
 import com.evdanix.app.keymapper.MainActivity
 
 /** Back on the root screen: leaves the app. */
-class ActivityActionLambda(
+class FinishActivityAction(
     val kind: Int,
     val activity: MainActivity,
 ) : () -> Unit {

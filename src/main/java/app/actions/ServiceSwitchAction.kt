@@ -4,7 +4,7 @@ import app.about.HomeScreen
 import app.util.DeviceControl
 
 /** The status card's switch: turns key remapping on or off and reposts the service notification. */
-class ScreenActionLambda(
+class ServiceSwitchAction(
     val kind: Int,
     val screen: HomeScreen,
 ) : (Boolean) -> Unit {
