@@ -69,7 +69,7 @@ class SettingsScreen @Inject constructor(val versionRepo: VersionRepo) : BaseScr
             icon = icon,
             title = title,
             description = description,
-            action = null,
+            titleColor = null,
         ) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }

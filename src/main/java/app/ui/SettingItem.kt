@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.IconTint
 
 /**
- * One settings row: [icon] (an ImageVector, a drawable id or null), [title] in the [action]
+ * One settings row: [icon] (an ImageVector, a drawable id or null), [title] in the [titleColor]
  * colour (onSurface when null), an optional [description] and the [trailing] control.
  */
 @Composable
@@ -32,7 +32,7 @@ fun SettingItem(
     icon: Any?,
     title: String,
     description: String?,
-    action: Color?,
+    titleColor: Color?,
     trailing: @Composable RowScope.() -> Unit,
 ) {
     Row(
@@ -51,7 +51,7 @@ fun SettingItem(
             is Int -> Icon(painterResource(icon), contentDescription = null, tint = IconTint)
         }
         Column(Modifier.weight(1f)) {
-            Text(title, color = action ?: MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
+            Text(title, color = titleColor ?: MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleMedium)
             description?.let {
                 Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }

@@ -119,7 +119,7 @@ fun GlobalSettingsContent(
             icon = null,
             title = "主题样式",
             description = "按键映射器的界面主题样式",
-            action = null,
+            titleColor = null,
         ) {
             ThemeStyleSelector(commonSetting, settingsViewModel)
         }
@@ -127,7 +127,7 @@ fun GlobalSettingsContent(
             icon = null,
             title = "按键提示音",
             description = "按下按键时播发提示音",
-            action = null,
+            titleColor = null,
         ) {
             KeySoundSwitch(commonSetting, settingsViewModel)
         }
@@ -135,7 +135,7 @@ fun GlobalSettingsContent(
             icon = null,
             title = "长按震动",
             description = if (commonSetting.shockTime == 0L) "停用" else "${commonSetting.shockTime}毫秒",
-            action = null,
+            titleColor = null,
         ) {
             // The slider fills half the row, so the title keeps the other half.
             Box(Modifier.weight(1f)) { ShockTimeSelector(settingsViewModel, commonSetting) }
@@ -147,7 +147,7 @@ fun GlobalSettingsContent(
             icon = null,
             title = "自启动",
             description = "允许应用自启动，防止应用被系统强制关闭，并且避免每次进入应用需要重新开启辅助功能",
-            action = null,
+            titleColor = null,
         ) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
@@ -156,7 +156,7 @@ fun GlobalSettingsContent(
             icon = null,
             title = "后台运行",
             description = "允许应用后台运行，避免被系统强制退出，建议开启",
-            action = null,
+            titleColor = null,
         ) {
             // With onCheckedChange set to null, the switch only shows backgroundRunState.
             Switch(checked = backgroundRunState.value, onCheckedChange = null)

@@ -135,7 +135,7 @@ object BypassSettingsParts {
                 icon = null,
                 title = "排除应用",
                 description = "在选中的应用中不响应按键映射",
-                action = null,
+                titleColor = null,
             ) {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
             }
@@ -146,7 +146,7 @@ object BypassSettingsParts {
     private fun row(i: Int, state: KeySettingState, screen: BypassSettingsScreen) {
         val (title, description) = rows[i]
         if (description != null) {
-            SettingItem(icon = null, title = title, description = description, action = null) {
+            SettingItem(icon = null, title = title, description = description, titleColor = null) {
                 BypassSettingsContent(screen, state, i).Render()
             }
             return
@@ -154,7 +154,7 @@ object BypassSettingsParts {
         // The two delay sliders: the value under the title, the slider below it.
         val delay = if (i == 2) state.longPressDelay else state.doubleDelay
         Column(Modifier.background(MaterialTheme.colorScheme.surface, MaterialTheme.shapes.medium)) {
-            SettingItem(icon = null, title = title, description = "${delay}毫秒", action = null) {}
+            SettingItem(icon = null, title = title, description = "${delay}毫秒", titleColor = null) {}
             Column(Modifier.padding(horizontal = 16.dp)) { BypassSettingsContent(screen, state, i).Render() }
         }
     }
