@@ -1,7 +1,7 @@
 // Stands in for the library members of R8-merged static holders: e_2.J = Int.sp; y_2 = Image (b),
 // Modifier.clip (h); z_2 = BackHandler (a), NavHost (e), rememberScrollState (G), verticalScroll (K);
 // d_2.g = HorizontalDivider. App names: e_2.g and TopBars.titleBar = the title bar
-// (app.ui.keyconfig.SettingsTopBar), z_2.g = app.ui2.StatusCard, y_2.d = the key grid cell
+// (app.ui.keyconfig.SettingsTopBar), z_2.g = app.ui.StatusCard, y_2.d = the key grid cell
 // (app.settings.KeyCell); the composables in their compiled form. Compile-only.
 package S2
 

@@ -7,5 +7,5 @@ import stub.no
 
 fun app.about.MainScreen.content(modifier: Any?, composer: U.q_2, changed: Int, default: Int): Unit = no()
 fun app.keymap.DialogItem.Content(scope: Any?, composer: U.q_2, changed: Int): Unit = no()
-fun app.ui2.AboutAppScreen.Companion.m(screen: app.ui2.AboutAppScreen, label: String, email: String, onClick: () -> Unit, composer: U.q_2, changed: Int): Unit = no()
+fun app.ui.AboutAppScreen.Companion.m(screen: app.ui.AboutAppScreen, label: String, email: String, onClick: () -> Unit, composer: U.q_2, changed: Int): Unit = no()
 fun SettingRow(title: String, flag: Boolean, color: Long, navigationIcon: Any?, actions: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int): Unit = no()

@@ -17,10 +17,10 @@ import app.navigation.NavRoutes
 import app.settings.GuideScreen
 import app.settings.KeysScreen
 import app.settings.SettingsScreen
-import app.ui2.AppListScreen
-import app.ui2.AboutAppScreen
-import app.ui2.FeedbackScreen
-import app.ui2.WebViewModel
+import app.ui.AppListScreen
+import app.ui.AboutAppScreen
+import app.ui.FeedbackScreen
+import app.ui.WebViewModel
 
 /** NavHost 的转场动画、路由注册与 popUpTo 配置。 */
 class NavGraphBuilderLambda(

@@ -13,10 +13,10 @@ import app.settings.GuideScreen
 import app.settings.KeysScreen
 import app.settings.SettingsScreen
 import app.ui.keyconfig.KeyMapViewModel
-import app.ui2.AppListScreen
-import app.ui2.AboutAppScreen
-import app.ui2.FeedbackScreen
-import app.ui2.WebViewModel
+import app.ui.AppListScreen
+import app.ui.AboutAppScreen
+import app.ui.FeedbackScreen
+import app.ui.WebViewModel
 
 private typealias RouteContent = @Composable (NavBackStackEntry, Array<out String>) -> Unit
 

@@ -2,7 +2,7 @@ package app.about
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.ui.keyconfig.ComposeStateHolder
-import app.ui2.FeedbackScreen
+import app.ui.FeedbackScreen
 import app.ui.keyconfig.KeyMapViewModel
 import defaults.createDefaultFactory
 import defaults.favoriteIcon
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import layout.BoxPolicies
 import app.ui.MultiplexLambda
-import app.ui2.WebViewModel
-import app.ui2.AppListScreen
+import app.ui.WebViewModel
+import app.ui.AppListScreen
 import app.settings.KeysScreen
 import R.IconComposable
 import R.LocalThemeColors
@@ -35,7 +35,7 @@ import runtime.Composer
 import runtime.PathBuilder
 import scale.ScaleModes
 import app.keymapper.settings.BypassSettingsScreen
-import app.ui2.AboutAppScreen
+import app.ui.AboutAppScreen
 import app.keymapper.settings.BackupSettingsViewModel
 import app.keymapper.settings.KeymapperSettingsScreen
 import app.keymapper.settings.OtherOptionsScreen

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.actions.ServiceSwitchAction
 import app.ui.keyconfig.SettingsTopBar
-import app.ui2.StatusCard
+import app.ui.StatusCard
 import com.evdanix.app.keymapper.R
 
 /** Home's top: the title bar with the logo, ♥ and ⋯, and the status card below it. */

@@ -2,7 +2,7 @@ package app.about
 
 import androidx.lifecycle.viewModelScope
 import app.keymapper.settings.BackupSettingsViewModel
-import app.ui2.AboutAppScreen
+import app.ui.AboutAppScreen
 import kotlinx.coroutines.launch
 
 /** 标题栏按钮与下拉菜单项的点击动作。 */

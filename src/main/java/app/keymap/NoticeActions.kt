@@ -1,7 +1,7 @@
 package app.keymap
 
 import android.content.Intent
-import app.ui2.FeedbackScreen
+import app.ui.FeedbackScreen
 import app.keymapper.settings.FaqScreen
 import app.util.AppLinks
 

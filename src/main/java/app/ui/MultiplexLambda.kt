@@ -16,7 +16,6 @@ import app.keymap.ButtonLambda
 import app.keymap.ItemActionLambda
 import app.keymap.DialogItem
 import app.keymap.IconLambdas
-import app.ui2.SupportLambdas
 import com.evdanix.app.keymapper.MainActivity
 import com.evdanix.app.keymapper.data.model.DynamicStatus
 import app.ui.keyconfig.KeyMapViewModel

@@ -30,8 +30,6 @@ import app.settings.GuideScreen
 import app.settings.KeysScreen
 import app.ui.keyconfig.KeyButtonLambda
 import app.ui.keyconfig.KeyMapViewModel
-import app.ui2.AboutAppScreen
-import app.ui2.FeedbackActionLambda
 import app.util.RemoteKeyMap
 import java.util.ArrayList
 

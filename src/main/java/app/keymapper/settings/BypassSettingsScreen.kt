@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import app.about.BaseScreen
 import app.ui.SettingItem
 import app.ui.keyconfig.SettingsTopBar
-import app.ui2.AppListScreen
+import app.ui.AppListScreen
 import app.widget.SectionTitle
 import com.evdanix.app.keymapper.data.model.KeySettingState
 import app.util.DeviceControl

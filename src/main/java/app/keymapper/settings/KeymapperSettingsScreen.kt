@@ -3,7 +3,7 @@ package app.keymapper.settings
 import android.provider.Settings
 import app.about.BaseScreen
 import app.ui.keyconfig.SettingsTopBar
-import app.ui2.GlobalSettingsContent
+import app.ui.GlobalSettingsContent
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.util.DeviceControl
 import androidx.compose.material3.Scaffold

@@ -1,8 +1,8 @@
 package app.keymapper.settings
 
-import app.ui2.FeedbackScreen
-import app.ui2.WebViewModel
-import app.ui2.AboutAppScreen
+import app.ui.FeedbackScreen
+import app.ui.WebViewModel
+import app.ui.AboutAppScreen
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import androidx.lifecycle.viewModelScope

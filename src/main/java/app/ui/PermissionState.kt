@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-package app.scope2
+package app.scope
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-package app.scope2
+package app.scope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -1,8 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.ui2
+package app.ui
 
-import app.ui.MultiplexLambda
 
 import R.A0_2
 import R.A_2

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -27,7 +27,6 @@ import app.keymapper.settings.KeySoundSwitch
 import app.keymapper.settings.KeymapperSettingsScreen
 import app.keymapper.settings.ShockTimeSelector
 import app.keymapper.settings.ThemeStyleSelector
-import app.ui.SettingItem
 import app.widget.SectionTitle
 import com.evdanix.app.keymapper.data.model.CommonSetting
 
