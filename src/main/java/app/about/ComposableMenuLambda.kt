@@ -24,7 +24,7 @@ class ComposableMenuLambda(
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             IconButton(
                 onClick = remember(viewModel) { ViewModelActionLambda(viewModel, 0) },
-                content = MenuContents.actionIcon,
+                content = MenuContents.supportIcon,
             )
             Column {
                 // The open flag survives recomposition but resets to closed when this column

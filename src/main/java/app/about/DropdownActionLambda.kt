@@ -16,7 +16,7 @@ class DropdownActionLambda(
             onClick = remember(viewModel) { ViewModelActionLambda(viewModel, 1) },
         )
         DropdownMenuItem(
-            text = MenuContents.feedbackText,
+            text = MenuContents.aboutAppText,
             onClick = remember(viewModel) { ViewModelActionLambda(viewModel, 2) },
         )
     }

@@ -11,8 +11,8 @@ import app.theme.IconTint
 
 /** The home title bar's ♥ and ⋯ icons and the ⋯ menu's items. */
 object MenuContents {
-    val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Favorite, contentDescription = null, tint = IconTint) }
+    val supportIcon: @Composable () -> Unit = { Icon(Icons.Filled.Favorite, contentDescription = null, tint = IconTint) }
     val moreIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreHoriz, contentDescription = null, tint = IconTint) }
     val backupSettingsText: @Composable () -> Unit = { SettingsItem(Icons.Outlined.Backup, "备份恢复") }
-    val feedbackText: @Composable () -> Unit = { SettingsItem(Icons.Outlined.Info, "关于应用") }
+    val aboutAppText: @Composable () -> Unit = { SettingsItem(Icons.Outlined.Info, "关于应用") }
 }

@@ -42,7 +42,7 @@ class NavGraphBuilderLambda(
             // web view and key map routes pass argument names.
             K_ALL_SCREENS -> {
                 val navGraphBuilder = value as NavGraphBuilder
-                NavRoutes.register(navGraphBuilder, StartScreen::class, arrayOf(), ScreenContents.about)
+                NavRoutes.register(navGraphBuilder, StartScreen::class, arrayOf(), ScreenContents.start)
                 NavRoutes.register(
                     navGraphBuilder,
                     WebViewModel::class,
@@ -51,21 +51,21 @@ class NavGraphBuilderLambda(
                 )
                 NavRoutes.register(navGraphBuilder, GuideScreen::class, arrayOf(), ScreenContents.guide)
                 NavRoutes.register(navGraphBuilder, AddKeyScreen::class, arrayOf(), ScreenContents.addKey)
-                NavRoutes.register(navGraphBuilder, HomeScreen::class, arrayOf(), ScreenContents.keymapper)
+                NavRoutes.register(navGraphBuilder, HomeScreen::class, arrayOf(), ScreenContents.home)
                 NavRoutes.register(navGraphBuilder, KeyMapViewModel::class, arrayOf("keyCode"), ScreenContents.keyMap)
                 NavRoutes.register(navGraphBuilder, BypassSettingsScreen::class, arrayOf(), ScreenContents.bypassSettings)
-                NavRoutes.register(navGraphBuilder, FaqScreen::class, arrayOf(), ScreenContents.keymapperAbout)
+                NavRoutes.register(navGraphBuilder, FaqScreen::class, arrayOf(), ScreenContents.faq)
                 NavRoutes.register(
                     navGraphBuilder,
                     KeymapperSettingsScreen::class,
                     arrayOf(),
                     ScreenContents.keymapperSettings,
                 )
-                NavRoutes.register(navGraphBuilder, AboutAppScreen::class, arrayOf(), ScreenContents.feedback)
-                NavRoutes.register(navGraphBuilder, OtherOptionsScreen::class, arrayOf(), ScreenContents.update)
+                NavRoutes.register(navGraphBuilder, AboutAppScreen::class, arrayOf(), ScreenContents.aboutApp)
+                NavRoutes.register(navGraphBuilder, OtherOptionsScreen::class, arrayOf(), ScreenContents.otherOptions)
                 NavRoutes.register(navGraphBuilder, BackupSettingsViewModel::class, arrayOf(), ScreenContents.backupSettings)
                 NavRoutes.register(navGraphBuilder, AppListScreen::class, arrayOf(), ScreenContents.appList)
-                NavRoutes.register(navGraphBuilder, FeedbackScreen::class, arrayOf(), ScreenContents.groupInput)
+                NavRoutes.register(navGraphBuilder, FeedbackScreen::class, arrayOf(), ScreenContents.feedback)
                 // Returns Unit because the builder is changed in place.
                 Unit
             }

@@ -22,20 +22,20 @@ private typealias RouteContent = @Composable (NavBackStackEntry, Array<out Strin
 
 /** The content of each route: its screen, with the route's arguments, drawn. */
 object ScreenContents {
-    val about: RouteContent = { entry, keys -> show(hiltViewModel<StartScreen>(), entry, keys) }
+    val start: RouteContent = { entry, keys -> show(hiltViewModel<StartScreen>(), entry, keys) }
     val webView: RouteContent = { entry, keys -> show(hiltViewModel<WebViewModel>(), entry, keys) }
     val guide: RouteContent = { entry, keys -> show(hiltViewModel<GuideScreen>(), entry, keys) }
     val addKey: RouteContent = { entry, keys -> show(hiltViewModel<AddKeyScreen>(), entry, keys) }
-    val keymapper: RouteContent = { entry, keys -> show(hiltViewModel<HomeScreen>(), entry, keys) }
+    val home: RouteContent = { entry, keys -> show(hiltViewModel<HomeScreen>(), entry, keys) }
     val keyMap: RouteContent = { entry, keys -> show(hiltViewModel<KeyMapViewModel>(), entry, keys) }
     val bypassSettings: RouteContent = { entry, keys -> show(hiltViewModel<BypassSettingsScreen>(), entry, keys) }
-    val keymapperAbout: RouteContent = { entry, keys -> show(hiltViewModel<FaqScreen>(), entry, keys) }
+    val faq: RouteContent = { entry, keys -> show(hiltViewModel<FaqScreen>(), entry, keys) }
     val keymapperSettings: RouteContent = { entry, keys -> show(hiltViewModel<KeymapperSettingsScreen>(), entry, keys) }
-    val feedback: RouteContent = { entry, keys -> show(hiltViewModel<AboutAppScreen>(), entry, keys) }
-    val update: RouteContent = { entry, keys -> show(hiltViewModel<OtherOptionsScreen>(), entry, keys) }
+    val aboutApp: RouteContent = { entry, keys -> show(hiltViewModel<AboutAppScreen>(), entry, keys) }
+    val otherOptions: RouteContent = { entry, keys -> show(hiltViewModel<OtherOptionsScreen>(), entry, keys) }
     val backupSettings: RouteContent = { entry, keys -> show(hiltViewModel<BackupSettingsViewModel>(), entry, keys) }
     val appList: RouteContent = { entry, keys -> show(hiltViewModel<AppListScreen>(), entry, keys) }
-    val groupInput: RouteContent = { entry, keys -> show(hiltViewModel<FeedbackScreen>(), entry, keys) }
+    val feedback: RouteContent = { entry, keys -> show(hiltViewModel<FeedbackScreen>(), entry, keys) }
     val keyGrid: RouteContent = { entry, keys -> show(hiltViewModel<KeysScreen>(), entry, keys) }
     val settings: RouteContent = { entry, keys -> show(hiltViewModel<SettingsScreen>(), entry, keys) }
 

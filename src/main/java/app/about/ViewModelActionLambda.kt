@@ -13,8 +13,8 @@ class ViewModelActionLambda(
     override fun invoke() {
         // kind 0 refreshes, 1 opens backup settings, and any other value opens feedback.
         when (kind) {
-            K_LAUNCH -> {
-                viewModel.viewModelScope.launch { viewModel.refresh() }
+            K_SUPPORT -> {
+                viewModel.viewModelScope.launch { viewModel.showSupportDialog() }
             }
 
             K_BACKUP_SETTINGS -> {
@@ -30,7 +30,7 @@ class ViewModelActionLambda(
     }
 
     private companion object {
-        const val K_LAUNCH = 0
+        const val K_SUPPORT = 0
         const val K_BACKUP_SETTINGS = 1
     }
 }

@@ -2,7 +2,7 @@ package app.about
 
 import app.keymap.SupportDialog
 
-suspend fun HomeScreen.refresh() {
+suspend fun HomeScreen.showSupportDialog() {
     val version = versionRepo.getVersion(true)
     // A null version counts as offline, and only an explicit true passes true.
     awaitResult<Any?>(
